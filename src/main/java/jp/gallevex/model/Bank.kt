@@ -1,0 +1,39 @@
+package jp.gallevex.model
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import com.google.gson.annotations.SerializedName
+
+import java.io.Serializable
+
+/**
+ * Bank code and name, sent through both Serializable and Parcel.
+ */
+class Bank(
+    @SerializedName("code") val code: String?,
+    @SerializedName("name") val name: String? = null
+): Serializable, Parcelable {
+    constructor(source: Parcel) : this(
+    source.readString(),
+    source.readString()
+)
+
+    override fun describeContents() = 0
+
+    /**
+     * The write order must match the read order in the Parcel constructor: code, then name.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
+        writeString(code)
+        writeString(name)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<Bank> = object : Parcelable.Creator<Bank> {
+            override fun createFromParcel(source: Parcel): Bank = Bank(source)
+            override fun newArray(size: Int): Array<Bank?> = arrayOfNulls(size)
+        }
+    }
+}

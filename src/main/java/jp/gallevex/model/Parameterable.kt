@@ -1,0 +1,6 @@
+package jp.gallevex.model
+
+/**
+ * Marker interface with no members.
+ */
+interface Parameterable

@@ -1,0 +1,21 @@
+package jp.gallevex.view.facility_images.adapter
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import jp.gallevex.view.facility_images.fragment.FacilityImageFragment
+
+/**
+ * Holds ready-made fragments and hands them out by position; itemCount and createFragment must
+ * both read this same list.
+ */
+internal class FacilityImagesAdapter(fm: FragmentActivity, private val fragments: ArrayList<FacilityImageFragment>) : FragmentStateAdapter(
+    fm
+) {
+    override val itemCount: Int
+        get() = fragments.size
+
+    override fun createFragment(position: Int): Fragment {
+        return fragments[position]
+    }
+}
