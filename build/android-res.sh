@@ -4,7 +4,7 @@
 # R classes (target/generated-sources/r) and the resource apk Robolectric reads (target/resources.ap_).
 set -euo pipefail
 base=$(cd "$(dirname "$0")/.." && pwd)
-t="$base/target"
+t="${1:-$base/target}"
 rm -rf "$t/aars" "$t/generated-sources/r"
 mkdir -p "$t/aars" "$t/classes" "$t/test-classes" "$t/generated-sources/r"
 
