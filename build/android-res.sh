@@ -17,7 +17,7 @@ unpack() { # $1 = folder of AARs, $2 = where their classes go
     mkdir -p "$d" && unzip -qo "$aar" -d "$d"
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
       [ -f "$j" ] || continue
-      unzip -qo "$j" -d "$2" -x 'META-INF/MANIFEST.MF' || [ $? -eq 11 ]  # 11: no MANIFEST.MF to leave out
+      unzip -qo "$j" -d "$2" -x 'META-INF/MANIFEST.MF' 2>/dev/null || [ $? -eq 11 ]  # 11: no MANIFEST.MF to leave out
     done
   done
 }

@@ -183,7 +183,7 @@ public class ActivityBankBranchSearchBindingImpl extends ActivityBankBranchSearc
         BaseActivity.CommonViewData commonViewData = mCommonViewData;
         BankBranchSearchAdapter adapter = mAdapter;
         android.view.View.OnClickListener onCancelClick = mOnCancelClick;
-        jp.gallevex.custom_view.CustomRecyclerView recyclerViewBankBranchSearchBankBranchSearchAdapterROrAdapterNull = null;
+        BankBranchSearchAdapter recyclerViewBankBranchSearchBankBranchSearchAdapterROrAdapterNull = null;
 
         // 0x14 means the adapter changed or a full rebind; a null adapter is passed on as null.
         if ((dirtyFlags & 0x14L) != 0) {

@@ -377,7 +377,7 @@ public class ActivityEvChargingFacilityDetailBindingImpl extends ActivityEvCharg
                     // read evChargingFacility.getHasOption()
                     evChargingFacilityHasOption = evChargingFacility.getHasOption();
                     // read evChargingFacility.spaceAvailabilityResourceId()
-                    evChargingFacilitySpaceAvailabilityResourceId = evChargingFacility.spaceAvailabilityResourceId();
+                    evChargingFacilitySpaceAvailabilityResourceId = evChargingFacility.getSpaceAvailabilityResourceId();
                     // read evChargingFacility.isMemoVisible()
                     evChargingFacilityIsMemoVisible = evChargingFacility.isMemoVisible();
                     // read evChargingFacility.getIcon()

@@ -311,7 +311,7 @@ public class ActivityParkDetailBindingImpl extends ActivityParkDetailBinding {
                     // read park.getSpaceAvailability()
                     jp.gallevex.model.Facility.SpaceAvailability parkSpaceAvailability = park.getSpaceAvailability();
                     // read park.spaceAvailabilityResourceId()
-                    parkSpaceAvailabilityResourceIdParkSpaceAvailabilityResourceId = park.spaceAvailabilityResourceId();
+                    parkSpaceAvailabilityResourceIdParkSpaceAvailabilityResourceId = park.getSpaceAvailabilityResourceId();
                     // read park.getIcon()
                     parkIconParkGetIcon = park.getIcon();
                     // read park.getReviewTabStr()

@@ -196,6 +196,6 @@ public abstract class ActivityRegister1Binding extends ViewDataBinding {
   @Deprecated
   public static ActivityRegister1Binding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view already inflated from activity_register_1.
-    return ViewDataBinding.<ActivityRegister1Binding>bind(component, view, R.layout.activity_register_1);
+    return (ActivityRegister1Binding)bind(component, view, R.layout.activity_register_1);
   }
 }

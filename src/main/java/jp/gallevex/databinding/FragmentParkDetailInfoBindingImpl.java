@@ -657,7 +657,7 @@ public class FragmentParkDetailInfoBindingImpl extends FragmentParkDetailInfoBin
                     parkIsForMirairo = park.isForMirairo();
                     parkMyReview = park.getMyReview();
                     parkPriorityParkingText = park.getPriorityParkingText();
-                    parkCapacityStr = park.capacityStr();
+                    parkCapacityStr = park.getCapacityStr();
                     parkVeemoParkMaxKeepTimeDescription = park.getVeemoParkMaxKeepTimeDescription();
                     parkCarSizeLimit = park.getCarSizeLimit();
                     parkIsVeemoPark = park.isVeemoPark();

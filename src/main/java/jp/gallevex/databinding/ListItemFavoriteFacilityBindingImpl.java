@@ -145,7 +145,7 @@ public class ListItemFavoriteFacilityBindingImpl extends ListItemFavoriteFacilit
                 // resource id 0.
                 if (park != null) {
                     // read park.spaceAvailabilityResourceId()
-                    parkSpaceAvailabilityResourceId = park.spaceAvailabilityResourceId();
+                    parkSpaceAvailabilityResourceId = park.getSpaceAvailabilityResourceId();
                     // read park.address
                     parkAddress = park.getAddress();
                     // read park.spaceAvailability

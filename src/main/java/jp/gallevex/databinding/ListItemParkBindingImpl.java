@@ -169,9 +169,9 @@ public class ListItemParkBindingImpl extends ListItemParkBinding  {
                     // read park.getSpaceAvailability()
                     parkSpaceAvailability = park.getSpaceAvailability();
                     // read park.capacityStr()
-                    parkCapacityStr = park.capacityStr();
+                    parkCapacityStr = park.getCapacityStr();
                     // read park.spaceAvailabilityResourceId()
-                    spaceIcon = park.spaceAvailabilityResourceId();
+                    spaceIcon = park.getSpaceAvailabilityResourceId();
                     // read park.getIcon()
                     vipIcon = park.getIcon();
                 }

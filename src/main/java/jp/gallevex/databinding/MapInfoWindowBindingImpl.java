@@ -366,7 +366,7 @@ public class MapInfoWindowBindingImpl extends MapInfoWindowBinding {
                     if (facility != null) {
                         facilityReservationRequired = facility.getReservationRequired();
                         facilityReviewCountStr = facility.getReviewCountStr();
-                        capacityStrFacilityCapacity = facility.mapInfoWindowCapacityStr();
+                        capacityStrFacilityCapacity = facility.getMapInfoWindowCapacityStr();
                         facilityName = facility.getName();
                         facilityHasParkImage = facility.getHasParkImage();
                         facilityHasOption = facility.getHasOption();

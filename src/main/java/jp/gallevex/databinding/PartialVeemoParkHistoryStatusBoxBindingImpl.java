@@ -157,6 +157,11 @@ public class PartialVeemoParkHistoryStatusBoxBindingImpl extends PartialVeemoPar
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -114,6 +114,11 @@ public class PopupReviewCompleteBindingLandImpl extends PopupReviewCompleteBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Read and clear under the lock so concurrent setter bits are kept for the next pass.

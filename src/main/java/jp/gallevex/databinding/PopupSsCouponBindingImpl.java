@@ -115,6 +115,11 @@ public class PopupSsCouponBindingImpl extends PopupSsCouponBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Read and clear under the lock so bits set during the pass are not lost.

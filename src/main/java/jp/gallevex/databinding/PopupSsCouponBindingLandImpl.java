@@ -115,6 +115,11 @@ public class PopupSsCouponBindingLandImpl extends PopupSsCouponBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Atomic read and clear so setter bits raised during this pass are kept.

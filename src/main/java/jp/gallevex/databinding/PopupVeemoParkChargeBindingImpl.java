@@ -127,6 +127,11 @@ public class PopupVeemoParkChargeBindingImpl extends PopupVeemoParkChargeBinding
         super.requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     /**
      * Takes and clears the dirty bits under the lock, so a setter running during this pass
      * schedules another rebind instead of being lost.

@@ -153,6 +153,11 @@ public class PopupVeemoParkLeaveBindingImpl extends PopupVeemoParkLeaveBinding  
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshots the flags and clears them under the lock, so a setter that runs during binding

@@ -133,6 +133,11 @@ public class PopupVeemoParkStartBindingImpl extends PopupVeemoParkStartBinding  
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The snapshot and clear are atomic, so bits set during binding wait for the next pass.

@@ -72,7 +72,7 @@ object Pref {
      * Prefers the logged-in user id, then a persisted temporary id, and creates and stores a
      * random UUID only when both are empty, so repeated calls before login return the same key.
      */
-    fun getDatabaseKeyId(): String {
+    val databaseKeyId: String get() {
         val currentUserId = userId
         if (currentUserId.isNotEmpty()) {
             return currentUserId
@@ -257,9 +257,9 @@ object Pref {
         return scope
     }
 
-    var isLogin: Boolean
-        get() = PREF.getBoolean(KEY_LOGIN, false)
-        set(value) {
+    fun isLogin(): Boolean = PREF.getBoolean(KEY_LOGIN, false)
+
+    private fun setLogin(value: Boolean) {
             val editor = PREF.edit()
             editor.putBoolean(KEY_LOGIN, value)
             editor.apply()
@@ -275,7 +275,7 @@ object Pref {
         userId = user.userId.orEmpty()
 
         isInitialStart = false
-        isLogin = true
+        setLogin(true)
         isStartedWithoutLogin = false
 
         // ChannelIOにログイン
@@ -295,7 +295,7 @@ object Pref {
         // empty either way.
         saveSession("")
 
-        isLogin = false
+        setLogin(false)
         userId = ""
 
         // Reset so the device token is registered again after the next login.

@@ -136,7 +136,7 @@ class Campaign(
          * string, so this constructor does not read back what writeToParcel writes.
          */
         constructor(source: Parcel) : this(
-            source.readString() ?: Normal.rawValue
+            source.readString() ?: "NORMAL"
         )
 
         override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -345,7 +345,7 @@ class Facility(
 
         companion object {
             @JvmField
-            val CREATOR: Creator<Type> = object : Creator<Type> {
+            val CREATOR: Parcelable.Creator<Type> = object : Parcelable.Creator<Type> {
                 // Indexes by the stored ordinal; a value outside 0..3 throws
                 // ArrayIndexOutOfBoundsException.
                 override fun createFromParcel(source: Parcel): Type = values()[source.readInt()]
@@ -380,7 +380,7 @@ class Facility(
 
         companion object {
             @JvmField
-            val CREATOR: Creator<OperationType> = object : Creator<OperationType> {
+            val CREATOR: Parcelable.Creator<OperationType> = object : Parcelable.Creator<OperationType> {
                 override fun createFromParcel(source: Parcel): OperationType = values()[source.readInt()]
                 override fun newArray(size: Int): Array<OperationType?> = arrayOfNulls(size)
             }
@@ -411,7 +411,7 @@ class Facility(
 
         companion object {
             @JvmField
-            val CREATOR: Creator<VeemoParkUsageType> = object : Creator<VeemoParkUsageType> {
+            val CREATOR: Parcelable.Creator<VeemoParkUsageType> = object : Parcelable.Creator<VeemoParkUsageType> {
                 override fun createFromParcel(source: Parcel): VeemoParkUsageType = values()[source.readInt()]
                 override fun newArray(size: Int): Array<VeemoParkUsageType?> = arrayOfNulls(size)
             }
@@ -440,7 +440,7 @@ class Facility(
 
         companion object {
             @JvmField
-            val CREATOR: Creator<SpaceAvailability> = object : Creator<SpaceAvailability> {
+            val CREATOR: Parcelable.Creator<SpaceAvailability> = object : Parcelable.Creator<SpaceAvailability> {
                 override fun createFromParcel(source: Parcel): SpaceAvailability = values()[source.readInt()]
                 override fun newArray(size: Int): Array<SpaceAvailability?> = arrayOfNulls(size)
             }
@@ -1104,7 +1104,7 @@ class Facility(
             if (it.count() <= index) {
                 return ""
             }
-            return it[index].historyDateStr
+            return it[index].getHistoryDateStr()
         }
         return ""
     }

@@ -149,10 +149,10 @@ class Payment(
      * Appends the localized month suffix to the number, e.g. 3 plus the suffix.
      */
     val expMonthText: String
-        get() = this.expMonth.toString() + AppDelegate.instance.getString(R.string.month)
+        get() = this.expMonth.toString() + AppDelegate.getInstance().getString(R.string.month)
 
     val expYearText: String
-        get() = this.expYear.toString() + AppDelegate.instance.getString(R.string.year)
+        get() = this.expYear.toString() + AppDelegate.getInstance().getString(R.string.year)
 
     /**
      * Null strings read back as "", so a null exp comes back as an empty string after a parcel

@@ -118,9 +118,9 @@ class PointHistory(
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(pointHistoryId)
-        dest.writeParcelable(point, PARCELABLE_WRITE_RETURN_VALUE)
-        dest.writeParcelable(transferRequest, PARCELABLE_WRITE_RETURN_VALUE)
-        dest.writeParcelable(reviewReward, PARCELABLE_WRITE_RETURN_VALUE)
+        dest.writeParcelable(point, Parcelable.PARCELABLE_WRITE_RETURN_VALUE)
+        dest.writeParcelable(transferRequest, Parcelable.PARCELABLE_WRITE_RETURN_VALUE)
+        dest.writeParcelable(reviewReward, Parcelable.PARCELABLE_WRITE_RETURN_VALUE)
         // A null type is written as -1, so it comes back as -1, which getType() maps to None just
         // as it maps null.
         dest.writeInt(typeRaw ?: -1)

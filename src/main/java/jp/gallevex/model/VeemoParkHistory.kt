@@ -86,7 +86,7 @@ class VeemoParkHistory(
         PaymentPending("payment_pending");
 
         constructor(source: Parcel) : this(
-            source.readString() ?: Status.None.rawValue
+            source.readString() ?: "none"
         )
 
         override fun describeContents() = 0
@@ -130,7 +130,7 @@ class VeemoParkHistory(
         Keep("keep");
 
         constructor(source: Parcel) : this(
-            source.readString() ?: UsageType.None.rawValue
+            source.readString() ?: "none"
         )
 
         override fun describeContents() = 0
@@ -284,17 +284,17 @@ class VeemoParkHistory(
                 when (type) {
                     Type.VeemoPark -> {
                         when (usageType) {
-                            UsageType.ImmediateHourly, UsageType.None -> return AppDelegate.instance.getString(0)
+                            UsageType.ImmediateHourly, UsageType.None -> return AppDelegate.getInstance().getString(0)
                             UsageType.ReservedDaily -> {
-                                return AppDelegate.instance.getString(R.string.veemo_park_history_is_reserved_status_label)
+                                return AppDelegate.getInstance().getString(R.string.veemo_park_history_is_reserved_status_label)
                             }
                             UsageType.Keep -> {
-                                return AppDelegate.instance.getString(R.string.veemo_park_history_keep_is_reserved_status_label)
+                                return AppDelegate.getInstance().getString(R.string.veemo_park_history_keep_is_reserved_status_label)
                             }
                         }
                     }
                     Type.Dhp -> {
-                        return AppDelegate.instance.getString(R.string.veemo_park_history_is_reserved_for_dhp_status_label)
+                        return AppDelegate.getInstance().getString(R.string.veemo_park_history_is_reserved_for_dhp_status_label)
                     }
                 }
             }
@@ -303,20 +303,20 @@ class VeemoParkHistory(
                 // Closed and empty states show no box label.
                 Status.None, Status.Cancel, Status.CancelByAdmin, Status.Done, Status.Left -> return ""
                 Status.IsReserved -> return getTypeStatusLabel()
-                Status.InUse -> return AppDelegate.instance.getString(R.string.veemo_park_history_in_use_status_label)
-                Status.TemporarilyLeaving -> return AppDelegate.instance.getString(R.string.veemo_park_history_in_use_status_label)
+                Status.InUse -> return AppDelegate.getInstance().getString(R.string.veemo_park_history_in_use_status_label)
+                Status.TemporarilyLeaving -> return AppDelegate.getInstance().getString(R.string.veemo_park_history_in_use_status_label)
                 // Failed shows the same pending-payment label as PaymentPending, and
                 // boxStatusFontColor gives both the red color.
-                Status.Failed -> return AppDelegate.instance.getString(R.string.veemo_park_history_payment_pending_status_label)
-                Status.PaymentPending -> return AppDelegate.instance.getString(R.string.veemo_park_history_payment_pending_status_label)
+                Status.Failed -> return AppDelegate.getInstance().getString(R.string.veemo_park_history_payment_pending_status_label)
+                Status.PaymentPending -> return AppDelegate.getInstance().getString(R.string.veemo_park_history_payment_pending_status_label)
             }
         }
 
     val boxStatusFontColor: Int
         get() {
             when (status) {
-                Status.Failed, Status.PaymentPending -> return AppDelegate.instance.getColorId(R.color.app_red)
-                else -> return AppDelegate.instance.getColorId(R.color.app_white)
+                Status.Failed, Status.PaymentPending -> return AppDelegate.getInstance().getColorId(R.color.app_red)
+                else -> return AppDelegate.getInstance().getColorId(R.color.app_white)
             }
         }
 
@@ -335,26 +335,26 @@ class VeemoParkHistory(
         get() {
             val status = this.status
             when (status) {
-                Status.Failed, Status.PaymentPending -> return AppDelegate.instance.getDrawable(R.drawable.primary_red_btn)
-                else -> return AppDelegate.instance.getDrawable(R.drawable.primary_btn)
+                Status.Failed, Status.PaymentPending -> return AppDelegate.getInstance().getDrawable(R.drawable.primary_red_btn)
+                else -> return AppDelegate.getInstance().getDrawable(R.drawable.primary_btn)
             }
         }
 
     val actionButtonText: String
         get() {
             fun getChargeButtonText(): String {
-                return AppDelegate.instance.getString(R.string.veemo_park_history_charge_button_label)
+                return AppDelegate.getInstance().getString(R.string.veemo_park_history_charge_button_label)
             }
 
             fun getLeaveButtonText(): String {
-                return AppDelegate.instance.getString(R.string.veemo_park_history_leave_button_label)
+                return AppDelegate.getInstance().getString(R.string.veemo_park_history_leave_button_label)
             }
 
             when (status) {
                 Status.None, Status.Cancel, Status.CancelByAdmin, Status.Done, Status.Left -> return ""
                 // Reserved and temporarily leaving both lead to the start action.
-                Status.IsReserved -> return AppDelegate.instance.getString(R.string.veemo_park_history_start_button_label)
-                Status.TemporarilyLeaving -> return AppDelegate.instance.getString(R.string.veemo_park_history_start_button_label)
+                Status.IsReserved -> return AppDelegate.getInstance().getString(R.string.veemo_park_history_start_button_label)
+                Status.TemporarilyLeaving -> return AppDelegate.getInstance().getString(R.string.veemo_park_history_start_button_label)
                 Status.InUse -> {
                     when (type) {
                         Type.VeemoPark -> {
@@ -382,8 +382,8 @@ class VeemoParkHistory(
             val startAtMillis = (startAt ?: 0L) * 1000
             fun usageTypeVeemoPark(): String {
                 when (usageType) {
-                    UsageType.ImmediateHourly -> return "${AppDelegate.instance.getString(R.string.veemo_park_history_start_at_label)} ${startAtMillis.toDateTimeString(AppDelegate.instance.getString(R.string.veemo_park_history_date_time_format))}"
-                    UsageType.ReservedDaily -> return "${startAtMillis.toDateTimeString(AppDelegate.instance.getString(R.string.veemo_park_history_date_time_format))} \u301c"
+                    UsageType.ImmediateHourly -> return "${AppDelegate.getInstance().getString(R.string.veemo_park_history_start_at_label)} ${startAtMillis.toDateTimeString(AppDelegate.getInstance().getString(R.string.veemo_park_history_date_time_format))}"
+                    UsageType.ReservedDaily -> return "${startAtMillis.toDateTimeString(AppDelegate.getInstance().getString(R.string.veemo_park_history_date_time_format))} \u301c"
                     UsageType.Keep -> {
                         val status = this.status
                         when (status) {
@@ -395,9 +395,9 @@ class VeemoParkHistory(
                                 // keepWillEndAt was checked for null just above. The value is in
                                 // seconds, so it is scaled to milliseconds here.
                                 val keepWillEndAtMillis = keepWillEndAt!! * 1000
-                                return "${AppDelegate.instance.getString(R.string.veemo_park_history_keep_will_end_at_label)} ${keepWillEndAtMillis.toDateTimeString(AppDelegate.instance.getString(R.string.veemo_park_history_keep_will_end_at_date_time_format))}${AppDelegate.instance.getString(R.string.veemo_park_history_to_label)}"
+                                return "${AppDelegate.getInstance().getString(R.string.veemo_park_history_keep_will_end_at_label)} ${keepWillEndAtMillis.toDateTimeString(AppDelegate.getInstance().getString(R.string.veemo_park_history_keep_will_end_at_date_time_format))}${AppDelegate.getInstance().getString(R.string.veemo_park_history_to_label)}"
                             }
-                            Status.InUse -> return "${AppDelegate.instance.getString(R.string.veemo_park_history_start_at_label)} ${startAtMillis.toDateTimeString(AppDelegate.instance.getString(R.string.veemo_park_history_date_time_format))}"
+                            Status.InUse -> return "${AppDelegate.getInstance().getString(R.string.veemo_park_history_start_at_label)} ${startAtMillis.toDateTimeString(AppDelegate.getInstance().getString(R.string.veemo_park_history_date_time_format))}"
                             else -> return ""
                         }
                     }
@@ -407,7 +407,7 @@ class VeemoParkHistory(
 
             when (type) {
                 Type.VeemoPark -> return usageTypeVeemoPark()
-                Type.Dhp -> return "${AppDelegate.instance.getString(R.string.veemo_park_history_start_at_for_dhp_label)} ${startAtMillis.toDateTimeString(AppDelegate.instance.getString(R.string.veemo_park_history_date_time_format))}"
+                Type.Dhp -> return "${AppDelegate.getInstance().getString(R.string.veemo_park_history_start_at_for_dhp_label)} ${startAtMillis.toDateTimeString(AppDelegate.getInstance().getString(R.string.veemo_park_history_date_time_format))}"
             }
         }
 
@@ -419,8 +419,8 @@ class VeemoParkHistory(
                 when (usageType) {
                     // Hourly and keep use the running total, with nulls treated as 0. Example: fee
                     // 500, keepFee 200 and extraFee null give 700 yen.
-                    UsageType.ImmediateHourly, UsageType.Keep -> return "${AppDelegate.instance.getString(R.string.veemo_park_history_current_fee_label)} ${((fee ?: 0) + (keepFee ?: 0) + (extraFee ?: 0)).toPriceString() }${AppDelegate.instance.getString(R.string.yen_unit)}"
-                    UsageType.ReservedDaily -> return endAtMillis.toDateTimeString(AppDelegate.instance.getString(R.string.veemo_park_history_date_time_format))
+                    UsageType.ImmediateHourly, UsageType.Keep -> return "${AppDelegate.getInstance().getString(R.string.veemo_park_history_current_fee_label)} ${((fee ?: 0) + (keepFee ?: 0) + (extraFee ?: 0)).toPriceString() }${AppDelegate.getInstance().getString(R.string.yen_unit)}"
+                    UsageType.ReservedDaily -> return endAtMillis.toDateTimeString(AppDelegate.getInstance().getString(R.string.veemo_park_history_date_time_format))
                     UsageType.None -> return ""
                 }
             }
@@ -429,7 +429,7 @@ class VeemoParkHistory(
                 Type.VeemoPark -> return usageTypeVeemoPark()
                 // Dhp leaves keepFee out of the total. Example: fee 500 and extraFee 100 give 600
                 // yen.
-                Type.Dhp -> return "${AppDelegate.instance.getString(R.string.veemo_park_history_current_fee_label)} ${((fee ?: 0) + (extraFee ?: 0)).toPriceString()}${AppDelegate.instance.getString(R.string.yen_unit)}"
+                Type.Dhp -> return "${AppDelegate.getInstance().getString(R.string.veemo_park_history_current_fee_label)} ${((fee ?: 0) + (extraFee ?: 0)).toPriceString()}${AppDelegate.getInstance().getString(R.string.yen_unit)}"
             }
         }
 
@@ -442,19 +442,19 @@ class VeemoParkHistory(
             // "veemo_park_history_status_keep_is_reserved" for a reserved keep. Every type and
             // status pair, plus the keep variant, needs a matching string resource. getIdentifier
             // returns 0 when none exists.
-            return AppDelegate.instance.getString(AppDelegate.instance.resources.getIdentifier(
+            return AppDelegate.getInstance().getString(AppDelegate.getInstance().resources.getIdentifier(
                 "${_typeRaw}_history_status_${if (status == Status.IsReserved && usageType == UsageType.Keep) "keep_" else ""}${status.rawValue}",
                 "string",
-                AppDelegate.instance.packageName
+                AppDelegate.getInstance().packageName
             ))
         }
 
     val statusBackground: Drawable?
         get() {
             when (status) {
-                Status.None, Status.Cancel, Status.CancelByAdmin, Status.Done, Status.Left -> return AppDelegate.instance.getDrawable(R.drawable.veemo_park_history_status_gray_layout)
-                Status.IsReserved, Status.InUse, Status.TemporarilyLeaving -> return AppDelegate.instance.getDrawable(R.drawable.veemo_park_history_status_orange_layout)
-                Status.Failed, Status.PaymentPending -> return AppDelegate.instance.getDrawable(R.drawable.veemo_park_history_status_red_layout)
+                Status.None, Status.Cancel, Status.CancelByAdmin, Status.Done, Status.Left -> return AppDelegate.getInstance().getDrawable(R.drawable.veemo_park_history_status_gray_layout)
+                Status.IsReserved, Status.InUse, Status.TemporarilyLeaving -> return AppDelegate.getInstance().getDrawable(R.drawable.veemo_park_history_status_orange_layout)
+                Status.Failed, Status.PaymentPending -> return AppDelegate.getInstance().getDrawable(R.drawable.veemo_park_history_status_red_layout)
             }
         }
 
@@ -464,7 +464,7 @@ class VeemoParkHistory(
 
             // keepAt is in seconds, so it is multiplied by 1000 before formatting.
             val keepAtMillis = this.keepAt!! * 1000
-            return keepAtMillis.toDateTimeString(AppDelegate.instance.getString(R.string.veemo_park_history_date_time_format))
+            return keepAtMillis.toDateTimeString(AppDelegate.getInstance().getString(R.string.veemo_park_history_date_time_format))
         }
 
     val keepAtToText: String get() = "$keepAtText \u301c"
@@ -474,18 +474,18 @@ class VeemoParkHistory(
             if (keepEndAt == null) return ""
 
             val keepEndAtMillis = this.keepEndAt!! * 1000
-            return keepEndAtMillis.toDateTimeString(AppDelegate.instance.getString(R.string.veemo_park_history_date_time_format))
+            return keepEndAtMillis.toDateTimeString(AppDelegate.getInstance().getString(R.string.veemo_park_history_date_time_format))
         }
 
     val keepWillEndAtText: String get() {
         if (keepWillEndAt == null) return ""
 
         val keepWillEndAtMillis = this.keepWillEndAt!! * 1000
-        return keepWillEndAtMillis.toDateTimeString(AppDelegate.instance.getString(R.string.veemo_park_history_date_time_format))
+        return keepWillEndAtMillis.toDateTimeString(AppDelegate.getInstance().getString(R.string.veemo_park_history_date_time_format))
     }
 
     val keepWillEndAtToText: String get() =
-        "${keepWillEndAtText}${AppDelegate.instance.getString(R.string.veemo_park_history_to_label)}"
+        "${keepWillEndAtText}${AppDelegate.getInstance().getString(R.string.veemo_park_history_to_label)}"
 
     val keepCautionText: String
         get() {
@@ -497,7 +497,7 @@ class VeemoParkHistory(
                     val status = this.status
                     when (status) {
                         // The caution is shown only for a keep that is still reserved.
-                        Status.IsReserved -> return AppDelegate.instance.getString(R.string.veemo_park_history_detail_keep_caution)
+                        Status.IsReserved -> return AppDelegate.getInstance().getString(R.string.veemo_park_history_detail_keep_caution)
                         else -> return ""
                     }
                 }
@@ -510,14 +510,14 @@ class VeemoParkHistory(
             if (this.startAt == null) return ""
 
             val startAtMillis = startAt!! * 1000
-            return startAtMillis.toDateTimeString(AppDelegate.instance.getString(R.string.veemo_park_history_date_time_format))
+            return startAtMillis.toDateTimeString(AppDelegate.getInstance().getString(R.string.veemo_park_history_date_time_format))
         }
 
     val startAtToText: String get() = "$startAtText \u301c"
 
     // endAtが未設定または0の場合はハイフンを表示する
     val endAtText: String get() =
-        if (this.endAt == null || this.endAt == 0L) "-" else (endAt!! * 1000).toDateTimeString(AppDelegate.instance.getString(R.string.veemo_park_history_date_time_format))
+        if (this.endAt == null || this.endAt == 0L) "-" else (endAt!! * 1000).toDateTimeString(AppDelegate.getInstance().getString(R.string.veemo_park_history_date_time_format))
 
     /**
      * This uses the same rule as endAtText, so a 0 endAt shows a dash and also counts as empty
@@ -554,12 +554,12 @@ class VeemoParkHistory(
                 Type.VeemoPark -> {
                     when (status) {
                         Status.None, Status.Cancel, Status.CancelByAdmin, Status.Left -> return ""
-                        Status.Done, Status.IsReserved, Status.TemporarilyLeaving, Status.PaymentPending -> return AppDelegate.instance.getString(R.string.veemo_park_history_detail_total_fee_label)
+                        Status.Done, Status.IsReserved, Status.TemporarilyLeaving, Status.PaymentPending -> return AppDelegate.getInstance().getString(R.string.veemo_park_history_detail_total_fee_label)
                         Status.InUse, Status.Failed -> {
                             when (usageType) {
-                                UsageType.ImmediateHourly, UsageType.Keep -> return AppDelegate.instance.getString(R.string.veemo_park_history_detail_current_fee_label)
-                                UsageType.ReservedDaily -> return AppDelegate.instance.getString(R.string.veemo_park_history_detail_total_fee_label)
-                                UsageType.None -> return AppDelegate.instance.getString(R.string.veemo_park_history_detail_total_fee_label)
+                                UsageType.ImmediateHourly, UsageType.Keep -> return AppDelegate.getInstance().getString(R.string.veemo_park_history_detail_current_fee_label)
+                                UsageType.ReservedDaily -> return AppDelegate.getInstance().getString(R.string.veemo_park_history_detail_total_fee_label)
+                                UsageType.None -> return AppDelegate.getInstance().getString(R.string.veemo_park_history_detail_total_fee_label)
                             }
                         }
                     }
@@ -569,33 +569,33 @@ class VeemoParkHistory(
                         // Dhp shows a total for a user cancel, which matches paid counting Cancel
                         // as paid for Dhp.
                         Status.None, Status.CancelByAdmin, Status.Left, Status.TemporarilyLeaving, Status.PaymentPending -> return ""
-                        Status.Cancel, Status.Done, Status.Failed -> return AppDelegate.instance.getString(R.string.veemo_park_history_detail_total_fee_label)
-                        Status.IsReserved, Status.InUse -> return AppDelegate.instance.getString(R.string.veemo_park_history_detail_current_fee_label)
+                        Status.Cancel, Status.Done, Status.Failed -> return AppDelegate.getInstance().getString(R.string.veemo_park_history_detail_total_fee_label)
+                        Status.IsReserved, Status.InUse -> return AppDelegate.getInstance().getString(R.string.veemo_park_history_detail_current_fee_label)
                     }
                 }
             }
         }
 
-    val feeText: String get() = "${fee?.toPriceString()}${AppDelegate.instance.getString(R.string.yen_unit)}"
+    val feeText: String get() = "${fee?.toPriceString()}${AppDelegate.getInstance().getString(R.string.yen_unit)}"
 
-    val keepFeeText: String get() = "${keepFee?.toPriceString()}${AppDelegate.instance.getString(R.string.yen_unit)}"
+    val keepFeeText: String get() = "${keepFee?.toPriceString()}${AppDelegate.getInstance().getString(R.string.yen_unit)}"
 
-    val extraFeeText: String get() = "${extraFee?.toPriceString()}${AppDelegate.instance.getString(R.string.yen_unit)}"
+    val extraFeeText: String get() = "${extraFee?.toPriceString()}${AppDelegate.getInstance().getString(R.string.yen_unit)}"
 
     /**
      * The same sum as the VeemoPark box text, fee plus keepFee plus extraFee with nulls as 0.
      */
     val totalFeeText: String get() =
-        "${((fee ?: 0) + (keepFee ?: 0) + (extraFee ?: 0)).toPriceString()}${AppDelegate.instance.getString(R.string.yen_unit)}"
+        "${((fee ?: 0) + (keepFee ?: 0) + (extraFee ?: 0)).toPriceString()}${AppDelegate.getInstance().getString(R.string.yen_unit)}"
 
     val feeDetailText: String get() =
-        String.format(AppDelegate.instance.getString(R.string.veemo_park_history_detail_fee_detail_fee_label, fee?.toPriceString() ?: ""))
+        String.format(AppDelegate.getInstance().getString(R.string.veemo_park_history_detail_fee_detail_fee_label, fee?.toPriceString() ?: ""))
 
     val keepFeeDetailText: String get() =
-        String.format(AppDelegate.instance.getString(R.string.veemo_park_history_detail_fee_detail_keep_fee_label, keepFee?.toPriceString() ?: ""))
+        String.format(AppDelegate.getInstance().getString(R.string.veemo_park_history_detail_fee_detail_keep_fee_label, keepFee?.toPriceString() ?: ""))
 
     val extraFeeDetailText: String get() =
-        String.format(AppDelegate.instance.getString(R.string.veemo_park_history_detail_fee_detail_extra_fee_label, extraFee?.toPriceString() ?: ""))
+        String.format(AppDelegate.getInstance().getString(R.string.veemo_park_history_detail_fee_detail_extra_fee_label, extraFee?.toPriceString() ?: ""))
 
     val bottomButtonShown: Boolean
         get() {
@@ -626,20 +626,20 @@ class VeemoParkHistory(
                             UsageType.ImmediateHourly, UsageType.None -> return ""
                             // A daily reservation that can be cancelled offers cancel. Otherwise
                             // it offers start.
-                            UsageType.ReservedDaily -> return if (isCancellable) AppDelegate.instance.getString(R.string.veemo_park_history_bottom_button_cancel) else AppDelegate.instance.getString(R.string.veemo_park_history_bottom_button_start)
-                            UsageType.Keep -> return AppDelegate.instance.getString(R.string.veemo_park_history_bottom_button_end_keep)
+                            UsageType.ReservedDaily -> return if (isCancellable) AppDelegate.getInstance().getString(R.string.veemo_park_history_bottom_button_cancel) else AppDelegate.getInstance().getString(R.string.veemo_park_history_bottom_button_start)
+                            UsageType.Keep -> return AppDelegate.getInstance().getString(R.string.veemo_park_history_bottom_button_end_keep)
                         }
                     }
                     Status.InUse -> {
                         when (usageType) {
-                            UsageType.ImmediateHourly, UsageType.Keep -> return AppDelegate.instance.getString(R.string.veemo_park_history_bottom_button_charge)
-                            UsageType.ReservedDaily -> return AppDelegate.instance.getString(R.string.veemo_park_history_bottom_button_leave)
+                            UsageType.ImmediateHourly, UsageType.Keep -> return AppDelegate.getInstance().getString(R.string.veemo_park_history_bottom_button_charge)
+                            UsageType.ReservedDaily -> return AppDelegate.getInstance().getString(R.string.veemo_park_history_bottom_button_leave)
                             UsageType.None -> return ""
                         }
                     }
-                    Status.TemporarilyLeaving -> return AppDelegate.instance.getString(R.string.veemo_park_history_bottom_button_start)
+                    Status.TemporarilyLeaving -> return AppDelegate.getInstance().getString(R.string.veemo_park_history_bottom_button_start)
                     // Both payment states ask the user to pick a payment method.
-                    Status.Failed, Status.PaymentPending -> return AppDelegate.instance.getString(R.string.veemo_park_history_bottom_button_select_payment)
+                    Status.Failed, Status.PaymentPending -> return AppDelegate.getInstance().getString(R.string.veemo_park_history_bottom_button_select_payment)
                 }
             }
 
@@ -650,10 +650,10 @@ class VeemoParkHistory(
                         Status.None, Status.Cancel, Status.CancelByAdmin, Status.Done, Status.Left -> return ""
                         // A Dhp reservation always offers its own cancel label and ignores
                         // isCancellable.
-                        Status.IsReserved -> return AppDelegate.instance.getString(R.string.veemo_park_history_bottom_button_cancel_for_dhp)
-                        Status.InUse -> return AppDelegate.instance.getString(R.string.veemo_park_history_bottom_button_leave)
-                        Status.Failed, Status.PaymentPending -> return AppDelegate.instance.getString(R.string.veemo_park_history_bottom_button_select_payment)
-                        Status.TemporarilyLeaving -> return AppDelegate.instance.getString(R.string.veemo_park_history_bottom_button_start)
+                        Status.IsReserved -> return AppDelegate.getInstance().getString(R.string.veemo_park_history_bottom_button_cancel_for_dhp)
+                        Status.InUse -> return AppDelegate.getInstance().getString(R.string.veemo_park_history_bottom_button_leave)
+                        Status.Failed, Status.PaymentPending -> return AppDelegate.getInstance().getString(R.string.veemo_park_history_bottom_button_select_payment)
+                        Status.TemporarilyLeaving -> return AppDelegate.getInstance().getString(R.string.veemo_park_history_bottom_button_start)
                     }
                 }
             }
@@ -665,8 +665,8 @@ class VeemoParkHistory(
             when (status) {
                 // This mirrors bottomButtonText for payment states. Every other status shows the
                 // charge label.
-                Status.Failed, Status.PaymentPending -> return AppDelegate.instance.getString(R.string.veemo_park_history_bottom_button_select_payment)
-                else -> return AppDelegate.instance.getString(R.string.veemo_park_history_bottom_button_charge)
+                Status.Failed, Status.PaymentPending -> return AppDelegate.getInstance().getString(R.string.veemo_park_history_bottom_button_select_payment)
+                else -> return AppDelegate.getInstance().getString(R.string.veemo_park_history_bottom_button_charge)
             }
         }
 
@@ -703,15 +703,15 @@ class VeemoParkHistory(
             val unit: String
             when {
                 standUpTime < 60 -> {
-                    unit = AppDelegate.instance.getString(R.string.time_second_unit)
+                    unit = AppDelegate.getInstance().getString(R.string.time_second_unit)
                     time = standUpTime.toPriceString()
                 }
                 standUpTime < 3600 -> {
-                    unit = AppDelegate.instance.getString(R.string.time_minute_unit)
+                    unit = AppDelegate.getInstance().getString(R.string.time_minute_unit)
                     time = (standUpTime / 60).toPriceString()
                 }
                 else -> {
-                    unit = AppDelegate.instance.getString(R.string.time_hour_unit)
+                    unit = AppDelegate.getInstance().getString(R.string.time_hour_unit)
                     time = (standUpTime / 3600).toPriceString()
                 }
             }
@@ -742,13 +742,13 @@ class VeemoParkHistory(
     val standUpTimeUnitText: String get() {
         return when {
             standUpTime < 60 -> {
-                AppDelegate.instance.getString(R.string.time_second_unit)
+                AppDelegate.getInstance().getString(R.string.time_second_unit)
             }
             standUpTime < 3600 -> {
-                AppDelegate.instance.getString(R.string.time_minute_unit)
+                AppDelegate.getInstance().getString(R.string.time_minute_unit)
             }
             else -> {
-                AppDelegate.instance.getString(R.string.time_hour_unit)
+                AppDelegate.getInstance().getString(R.string.time_hour_unit)
             }
         }
     }
@@ -756,15 +756,15 @@ class VeemoParkHistory(
     /**
      * The unit alone followed by the "after" label. The number comes from standUpTimeNumberText.
      */
-    val standUpTimeAfterText: String get() = standUpTimeUnitText + AppDelegate.instance.getString(R.string.veemo_park_charge_popup_after)
+    val standUpTimeAfterText: String get() = standUpTimeUnitText + AppDelegate.getInstance().getString(R.string.veemo_park_charge_popup_after)
 
-    val chargePopupCautionText: String get() = String.format(AppDelegate.instance.getString(R.string.veemo_park_charge_popup_caution), standUpTimeText)
+    val chargePopupCautionText: String get() = String.format(AppDelegate.getInstance().getString(R.string.veemo_park_charge_popup_caution), standUpTimeText)
 
-    val chargePopupExpText: String get() = String.format(AppDelegate.instance.getString(R.string.veemo_park_charge_popup_exp), standUpTimeText)
+    val chargePopupExpText: String get() = String.format(AppDelegate.getInstance().getString(R.string.veemo_park_charge_popup_exp), standUpTimeText)
 
-    val leavePopupCautionText: String get() = String.format(AppDelegate.instance.getString(R.string.veemo_park_leave_popup_caution), standUpTimeText)
+    val leavePopupCautionText: String get() = String.format(AppDelegate.getInstance().getString(R.string.veemo_park_leave_popup_caution), standUpTimeText)
 
-    val leavePopupExpText: String get() = String.format(AppDelegate.instance.getString(R.string.veemo_park_leave_popup_exp), standUpTimeText)
+    val leavePopupExpText: String get() = String.format(AppDelegate.getInstance().getString(R.string.veemo_park_leave_popup_exp), standUpTimeText)
 
     /**
      * A null amount gives "", not a formatted zero.
@@ -772,7 +772,7 @@ class VeemoParkHistory(
     val billingAmountNumberText: String get() = billingAmount?.toPriceString() ?: ""
 
     val billingAmountText: String
-        get() = "${billingAmount?.toPriceString()}${AppDelegate.instance.getString(R.string.yen_unit)}"
+        get() = "${billingAmount?.toPriceString()}${AppDelegate.getInstance().getString(R.string.yen_unit)}"
 
     override fun describeContents() = 0
 
@@ -901,7 +901,7 @@ class VeemoParkHistory(
          */
         fun startDateTimeString(startDate: Date?, startTimeString: String): String {
             if (startDate == null) return ""
-            return "${startDate.time.toDateTimeString(AppDelegate.instance.getString(R.string.veemo_park_history_date_format))} $startTimeString${AppDelegate.instance.getString(R.string.veemo_park_history_from_label)}"
+            return "${startDate.time.toDateTimeString(AppDelegate.getInstance().getString(R.string.veemo_park_history_date_format))} $startTimeString${AppDelegate.getInstance().getString(R.string.veemo_park_history_from_label)}"
         }
 
         /**
@@ -924,13 +924,13 @@ class VeemoParkHistory(
 
             // 終了時刻が開始時刻以前なら翌日とする
             return if (s.before(e)) {
-                "${eD.time.toDateTimeString(AppDelegate.instance.getString(R.string.veemo_park_history_date_format))} $endTimeString${AppDelegate.instance.getString(R.string.veemo_park_history_to_label)}"
+                "${eD.time.toDateTimeString(AppDelegate.getInstance().getString(R.string.veemo_park_history_date_format))} $endTimeString${AppDelegate.getInstance().getString(R.string.veemo_park_history_to_label)}"
             } else {
                 "${Calendar.getInstance().apply {
                     time = eD
                     add(Calendar.DATE, 1)
-                }.timeInMillis.toDateTimeString(AppDelegate.instance.getString(R.string.veemo_park_history_date_format))
-                } $endTimeString${AppDelegate.instance.getString(R.string.veemo_park_history_to_label)}"
+                }.timeInMillis.toDateTimeString(AppDelegate.getInstance().getString(R.string.veemo_park_history_date_format))
+                } $endTimeString${AppDelegate.getInstance().getString(R.string.veemo_park_history_to_label)}"
             }
         }
     }

@@ -8,9 +8,9 @@ import jp.gallevex.network.request_response.RequestResponse
  * run it later by invoking it.
  */
 class BankAccountRegisterAction(
-    private val tag: Any,
+    private val tag: Any?,
     private val parameter: BankAccountParameter,
-    private val listener: NetworkListener<RequestResponse?>,
+    private val listener: NetworkListener<RequestResponse>,
 ) : () -> Unit {
     override fun invoke() =
         Request<RequestResponse>().run {

@@ -8,10 +8,10 @@ import jp.gallevex.network.request_response.RequestResponse
  * to the API with the parameter.
  */
 class BankAccountUpdateAction(
-    private val tag: Any,
+    private val tag: Any?,
     private val bankAccountId: String,
     private val parameter: BankAccountParameter,
-    private val listener: NetworkListener<RequestResponse?>,
+    private val listener: NetworkListener<RequestResponse>,
 ) : () -> Unit {
     override fun invoke() =
         Request<RequestResponse>().run {

@@ -9,10 +9,10 @@ import jp.gallevex.network.request_response.VeemoParkHistoryCalcFeeResponse
  * built it.
  */
 class CalcFeeVeemoParkHistoryAction(
-    private val tag: Any,
+    private val tag: Any?,
     private val parkId: String,
-    private val query: HashMap<String, String?>,
-    private val listener: NetworkListener<VeemoParkHistoryCalcFeeResponse?>,
+    private val query: HashMap<String, String>,
+    private val listener: NetworkListener<VeemoParkHistoryCalcFeeResponse>,
 ) : () -> Unit {
     override fun invoke() =
         Request<VeemoParkHistoryCalcFeeResponse>().run {

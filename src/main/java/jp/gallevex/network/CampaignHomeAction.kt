@@ -7,8 +7,8 @@ import jp.gallevex.network.request_response.CampaignHomeResponse
  * instance.
  */
 class CampaignHomeAction(
-    private val tag: Any,
-    private val listener: NetworkListener<CampaignHomeResponse?>,
+    private val tag: Any?,
+    private val listener: NetworkListener<CampaignHomeResponse>,
 ) : () -> Unit {
     override fun invoke() =
         Request<CampaignHomeResponse>().run {

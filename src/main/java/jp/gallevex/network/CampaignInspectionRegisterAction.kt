@@ -8,10 +8,10 @@ import jp.gallevex.network.request_response.InspectionCampaignRegisterResponse
  * plain object.
  */
 class CampaignInspectionRegisterAction(
-    private val tag: Any,
+    private val tag: Any?,
     private val campaignId: String,
     private val campaignParameter: InspectionCampaignParameter,
-    private val listener: NetworkListener<InspectionCampaignRegisterResponse?>,
+    private val listener: NetworkListener<InspectionCampaignRegisterResponse>,
 ) : () -> Unit {
     override fun invoke() =
         Request<InspectionCampaignRegisterResponse>().run {

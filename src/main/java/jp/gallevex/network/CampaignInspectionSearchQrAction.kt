@@ -8,10 +8,10 @@ import jp.gallevex.network.request_response.CarResponse
  * a campaign id.
  */
 class CampaignInspectionSearchQrAction(
-    private val tag: Any,
+    private val tag: Any?,
     private val campaignId: String,
     private val parameter: CarQRParameter,
-    private val listener: NetworkListener<CarResponse?>,
+    private val listener: NetworkListener<CarResponse>,
 ) : () -> Unit {
     override fun invoke() =
         Request<CarResponse>().run {

@@ -8,10 +8,10 @@ import jp.gallevex.network.request_response.RequestResponse
  * rather than multipart, and with the default timeout.
  */
 class CampaignInspectionValidateAction(
-    private val tag: Any,
+    private val tag: Any?,
     private val campaignId: String,
     private val campaignParameter: InspectionCampaignParameter,
-    private val listener: NetworkListener<RequestResponse?>,
+    private val listener: NetworkListener<RequestResponse>,
 ) : () -> Unit {
     override fun invoke() =
         Request<RequestResponse>().run {

@@ -7,8 +7,8 @@ import jp.gallevex.network.request_response.CampaignHomeResponse
  * called.
  */
 class CampaignPopupAction(
-    private val tag: Any,
-    private val listener: NetworkListener<CampaignHomeResponse?>,
+    private val tag: Any?,
+    private val listener: NetworkListener<CampaignHomeResponse>,
 ) : () -> Unit {
     override fun invoke() =
         Request<CampaignHomeResponse>().run {

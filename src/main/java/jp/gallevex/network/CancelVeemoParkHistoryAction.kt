@@ -6,9 +6,9 @@ import jp.gallevex.network.request_response.RequestResponse
  * Cancels one park history entry by id; the listener gets a plain RequestResponse.
  */
 class CancelVeemoParkHistoryAction(
-    private val tag: Any,
+    private val tag: Any?,
     private val veemoParkHistoryId: String,
-    private val listener: NetworkListener<RequestResponse?>,
+    private val listener: NetworkListener<RequestResponse>,
 ) : () -> Unit {
     override fun invoke() =
         Request<RequestResponse>().run {

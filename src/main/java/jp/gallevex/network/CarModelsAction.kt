@@ -9,13 +9,13 @@ import jp.gallevex.network.request_response.CarModelsResponse
  */
 class CarModelsAction(
     private val carTypeId: String,
-    private val tag: Any,
-    private val listener: NetworkListener<CarModelsResponse?>,
+    private val tag: Any?,
+    private val listener: NetworkListener<CarModelsResponse>,
 ) : () -> Unit {
     override fun invoke() =
         Request<CarModelsResponse>().run {
             // A fresh map on every invoke, so repeated runs never share or pile up query entries.
-            val map = HashMap<String, String?>()
+            val map = HashMap<String, String>()
             map["car_type_id"] = carTypeId
             Network.registerDisposable(
                 handleRequest(

@@ -9,13 +9,13 @@ import jp.gallevex.network.request_response.CarTypesResponse
  */
 class CarTypesAction(
     private val carBrandId: String,
-    private val tag: Any,
-    private val listener: NetworkListener<CarTypesResponse?>,
+    private val tag: Any?,
+    private val listener: NetworkListener<CarTypesResponse>,
 ) : () -> Unit {
     override fun invoke() =
         Request<CarTypesResponse>().run {
             // A new map each run holds only the car_brand_id entry.
-            val map = HashMap<String, String?>()
+            val map = HashMap<String, String>()
             map["car_brand_id"] = carBrandId
             Network.registerDisposable(
                 handleRequest(

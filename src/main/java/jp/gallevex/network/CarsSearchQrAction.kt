@@ -7,9 +7,9 @@ import jp.gallevex.network.request_response.CarResponse
  * QR car search with no campaign scope; the results come back as CarResponse.
  */
 class CarsSearchQrAction(
-    private val tag: Any,
+    private val tag: Any?,
     private val parameter: CarQRParameter,
-    private val listener: NetworkListener<CarResponse?>,
+    private val listener: NetworkListener<CarResponse>,
 ) : () -> Unit {
     override fun invoke() =
         Request<CarResponse>().run {

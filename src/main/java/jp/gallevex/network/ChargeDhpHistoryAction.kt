@@ -7,11 +7,11 @@ import jp.gallevex.network.request_response.RequestResponse
  * Charges a DHP history entry by reusing the park history charge parameter.
  */
 class ChargeDhpHistoryAction(
-    private val tag: Any,
+    private val tag: Any?,
     private val dhpHistoryId: String,
     private val fee: Int?,
-    private val cardId: String,
-    private val listener: NetworkListener<RequestResponse?>,
+    private val cardId: String?,
+    private val listener: NetworkListener<RequestResponse>,
 ) : () -> Unit {
     override fun invoke() =
         Request<RequestResponse>().run {

@@ -8,13 +8,13 @@ import jp.gallevex.network.request_response.VeemoParkHistoryChargeResponse
  * gets a VeemoParkHistoryChargeResponse back.
  */
 class ChargeVeemoParkHistoryAction(
-    private val tag: Any,
+    private val tag: Any?,
     private val veemoParkHistoryId: String,
     private val fee: Int?,
-    private val cardId: String,
-    private val paymentMethodId: String,
+    private val cardId: String?,
+    private val paymentMethodId: String?,
     private val paymentMethod: Int,
-    private val listener: NetworkListener<VeemoParkHistoryChargeResponse?>,
+    private val listener: NetworkListener<VeemoParkHistoryChargeResponse>,
 ) : () -> Unit {
     override fun invoke() =
         Request<VeemoParkHistoryChargeResponse>().run {

@@ -8,10 +8,10 @@ import jp.gallevex.network.request_response.RequestResponse
  * RequestResponse.
  */
 class CreateDhpHistoryAction(
-    private val tag: Any,
+    private val tag: Any?,
     private val parkId: String,
     private val parameter: DhpHistoryParameter,
-    private val listener: NetworkListener<RequestResponse?>,
+    private val listener: NetworkListener<RequestResponse>,
 ) : () -> Unit {
     override fun invoke() =
         Request<RequestResponse>().run {

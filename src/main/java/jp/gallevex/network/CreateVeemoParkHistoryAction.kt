@@ -7,10 +7,10 @@ import jp.gallevex.network.request_response.VeemoParkHistoryChargeResponse
  * Creating a park history entry answers with the same response type the charge action uses.
  */
 class CreateVeemoParkHistoryAction(
-    private val tag: Any,
+    private val tag: Any?,
     private val parkId: String,
     private val parameter: VeemoParkHistoryParameter,
-    private val listener: NetworkListener<VeemoParkHistoryChargeResponse?>,
+    private val listener: NetworkListener<VeemoParkHistoryChargeResponse>,
 ) : () -> Unit {
     override fun invoke() =
         Request<VeemoParkHistoryChargeResponse>().run {

@@ -45,7 +45,7 @@ class Downloader {
                             val response = chain.proceed(chain.request())
                             // OkHttp may hand back a response without a body; it stays null
                             // instead of being wrapped for progress reporting.
-                            val responseBody = if (response.body() == null) null else ProgressResponseBody(response.body()!!, progressListener)
+                            val responseBody = if (response.body == null) null else ProgressResponseBody(response.body!!, progressListener)
                             return response.newBuilder().body(responseBody).build()
                         }
                     })
@@ -106,7 +106,7 @@ class Downloader {
                         Logger.e(e.localizedMessage)
 
                         //エラー通知
-                        listener.onError(arrayListOf(APIError(string = AppDelegate.getInstance().getString(R.string.request_fail))))
+                        listener.onError(arrayListOf(APIError(message = AppDelegate.getInstance().getString(R.string.request_fail))))
                     }
 
                     override fun onNext(response: File) {

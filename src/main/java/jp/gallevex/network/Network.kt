@@ -121,205 +121,205 @@ class Network {
          */
         fun currentAccount(listener: NetworkListener<AccountResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                currentAccountRequest(tag, listener)
+                CurrentAccountRequest(tag, listener)()
             })
         }
 
         fun signInStart(parameter: SendSmsParameter, listener: NetworkListener<SendSmsResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                signInStartRequest(tag, parameter, listener)
+                SignInStartRequest(tag, parameter, listener)()
             })
         }
 
         fun signInConfirm(parameter: SendSmsParameter, listener: NetworkListener<ConfirmSmsResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                signInConfirmRequest(tag, parameter, listener)
+                SignInConfirmRequest(tag, parameter, listener)()
             })
         }
 
         fun usersValidate(parameter: RegisterUserParameter, listener: NetworkListener<RegisterUserResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                usersValidateRequest(tag, parameter, listener)
+                UsersValidateRequest(tag, parameter, listener)()
             })
         }
 
         fun carBrands(listener: NetworkListener<CarBrandsResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                carBrandsRequest(tag, listener)
+                CarBrandsAction(tag, listener)()
             })
         }
 
         fun carTypes(carBrandId: String, listener: NetworkListener<CarTypesResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                carTypesRequest(carBrandId, tag, listener)
+                CarTypesAction(carBrandId, tag, listener)()
             })
         }
 
         fun carModels(carTypeId: String, listener: NetworkListener<CarModelsResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                carModelsRequest(carTypeId, tag, listener)
+                CarModelsAction(carTypeId, tag, listener)()
             })
         }
 
         fun carsSearchQR(parameter: CarQRParameter, listener: NetworkListener<CarResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                carsSearchQRRequest(tag, parameter, listener)
+                CarsSearchQrAction(tag, parameter, listener)()
             })
         }
 
         fun usersCarModelsValidate(parameter: RegisterUsersCarModelParameter, listener: NetworkListener<UserResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                usersCarModelsValidateRequest(tag, parameter, listener)
+                UsersCarModelsValidateRequest(tag, parameter, listener)()
             })
         }
 
         fun usersRegister(parameter: RegisterUserParameter, listener: NetworkListener<RegisterUserResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                usersRegisterRequest(tag, parameter, listener)
+                UsersRegisterRequest(tag, parameter, listener)()
             })
         }
 
         fun getProfile(listener: NetworkListener<UserResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                getProfileRequest(tag, listener)
+                GetProfileRequest(tag, listener).exec()
             })
         }
 
         fun usersMobile(parameter: SendSmsParameter, listener: NetworkListener<SendSmsResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                usersMobileRequest(tag, parameter, listener)
+                UsersMobileRequest(tag, parameter, listener)()
             })
         }
 
         fun usersMobileConfirm(parameter: SendSmsParameter, listener: NetworkListener<ConfirmSmsResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                usersMobileConfirmRequest(tag, parameter, listener)
+                UsersMobileConfirmRequest(tag, parameter, listener)()
             })
         }
 
         fun usersProfile(parameter: UpdateUserParameter, listener: NetworkListener<UserResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                usersProfileRequest(tag, parameter, listener)
+                UsersProfileRequest(tag, parameter, listener)()
             })
         }
 
         fun usersPassword(parameter: UpdateUserParameter, listener: NetworkListener<RegisterUserResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                usersPasswordRequest(tag, parameter, listener)
+                UsersPasswordRequest(tag, parameter, listener)()
             })
         }
 
         fun usersNotice(parameter: UpdateUserParameter, listener: NetworkListener<RegisterUserResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                usersNoticeRequest(tag, parameter, listener)
+                UsersNoticeRequest(tag, parameter, listener)()
             })
         }
 
         fun usersAlreadyReadCarInspectionInformation(parameter: UpdateUserParameter, listener: NetworkListener<UserResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                usersAlreadyReadCarInspectionInformationRequest(tag, parameter, listener)
+                UsersAlreadyReadCarInspectionInformationRequest(tag, parameter, listener)()
             })
         }
 
         fun usersCarModelsRegister(parameter: RegisterUsersCarModelParameter, listener: NetworkListener<UserResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                usersCarModelsRegisterRequest(tag, parameter, listener)
+                UsersCarModelsRegisterRequest(tag, parameter, listener)()
             })
         }
 
         fun usersCarModelsUpdate(usersCarModelId: String, parameter: RegisterUsersCarModelParameter, listener: NetworkListener<UserResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                usersCarModelsUpdateRequest(tag, usersCarModelId, parameter, listener)
+                UsersCarModelsUpdateRequest(tag, usersCarModelId, parameter, listener)()
             })
         }
 
         fun withdraw(listener: NetworkListener<RequestResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                withdrawRequest(tag, listener)
+                WithdrawRequest(tag, listener)()
             })
         }
 
         fun informationList(listener: NetworkListener<InformationListResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                informationListRequest(tag, listener)
+                InformationListRequest(tag, listener).exec()
             })
         }
 
         fun parksSearch(searchCondition: SearchCondition, listener: NetworkListener<FacilitiesResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                parksSearchRequest(searchCondition, tag, listener)
+                ParksSearchRequest(searchCondition, tag, listener).exec()
             })
         }
 
         fun park(parkId: String, listener: NetworkListener<ParkResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                parkRequest(tag, parkId, listener)
+                ParkRequest(tag, parkId, listener).exec()
             })
         }
 
         fun serviceStationsSearch(searchCondition: SearchCondition, listener: NetworkListener<ServiceStationsResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                serviceStationsSearchRequest(searchCondition, tag, listener)
+                ServiceStationsSearchRequest(searchCondition, tag, listener)()
             })
         }
 
         fun serviceStation(parkId: String, listener: NetworkListener<ServiceStationResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                serviceStationRequest(tag, parkId, listener)
+                ServiceStationRequest(tag, parkId, listener)()
             })
         }
 
         fun registerDevice(parameter: RegisterDeviceParameter, listener: NetworkListener<RequestResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                registerDeviceRequest(tag, parameter, listener)
+                RegisterDeviceTask(tag, parameter, listener)()
             })
         }
 
         fun searchLandmark(queryString: String, listener: NetworkListener<SearchLandmarksResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                searchLandmarkRequest(queryString, tag, listener)
+                SearchLandmarkTask(queryString, tag, listener)()
             })
         }
 
         fun favoriteFacilities(listener: NetworkListener<FacilitiesResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                favoriteFacilitiesRequest(tag, listener)
+                FavoriteFacilitiesRequest(tag, listener).exec()
             })
         }
 
         fun monthlyContractInquiry(parameter: MonthlyContractInquiryParameter, listener: NetworkListener<RequestResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                monthlyContractInquiryRequest(tag, parameter, listener)
+                MonthlyContractInquiryRequest(tag, parameter, listener).exec()
             })
         }
 
         fun readInformation(informationId: String, listener: NetworkListener<RequestResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                readInformationRequest(tag, informationId, listener)
+                ReadInformationRequest(tag, informationId, listener).exec()
             })
         }
 
         fun showSsCoupon(listener: NetworkListener<RequestResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                showSsCouponRequest(tag, listener)
+                ShowSsCouponRequest(tag, listener)()
             })
         }
 
         fun campaignHome(listener: NetworkListener<CampaignHomeResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                campaignHomeRequest(tag, listener)
+                CampaignHomeAction(tag, listener)()
             })
         }
 
         fun campaignPopup(listener: NetworkListener<CampaignHomeResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                campaignPopupRequest(tag, listener)
+                CampaignPopupAction(tag, listener)()
             })
         }
 
         fun receiptOcrImageRegister(parameter: ReceiptOcrImageParameter, listener: NetworkListener<ReceiptOcrImageRegisterResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                receiptOcrImageRegisterRequest(tag, parameter, listener)
+                ReceiptOcrImageRegisterTask(tag, parameter, listener)()
             })
         }
 
@@ -332,133 +332,133 @@ class Network {
             }
             // The map is filled before the thread starts, so the request sees its final contents.
             sendRequest(listener, {
-                receiptRequest(tag, receiptOcrImageId, params, listener)
+                ReceiptTask(tag, receiptOcrImageId, params, listener)()
             })
         }
 
         fun receiptValidate(campaignId: String, parameter: ReceiptParameter, listener: NetworkListener<RequestResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                receiptValidateRequest(tag, campaignId, parameter, listener)
+                ReceiptValidateTask(tag, campaignId, parameter, listener)()
             })
         }
 
         fun receiptRegister(campaignId: String, parameter: ReceiptParameter, listener: NetworkListener<ReceiptRegisterResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                receiptRegisterRequest(tag, campaignId, parameter, listener)
+                ReceiptRegisterTask(tag, campaignId, parameter, listener)()
             })
         }
 
         fun pointHistories(listener: NetworkListener<PointHistoriesResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                pointHistoriesRequest(tag, listener)
+                PointHistoriesRequest(tag, listener).exec()
             })
         }
 
         fun pointHistory(pointHistoryId: String, listener: NetworkListener<PointHistoryResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                pointHistoryRequest(tag, pointHistoryId, listener)
+                PointHistoryRequest(tag, pointHistoryId, listener).exec()
             })
         }
 
         fun usersBankAccount(listener: NetworkListener<UsersBankAccountResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                usersBankAccountRequest(tag, listener)
+                UsersBankAccountRequest(tag, listener)()
             })
         }
 
         fun bankAccountRegister(parameter: BankAccountParameter, listener: NetworkListener<RequestResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                bankAccountRegisterRequest(tag, parameter, listener)
+                BankAccountRegisterAction(tag, parameter, listener)()
             })
         }
 
         fun bankAccountUpdate(bankAccountId: String, parameter: BankAccountParameter, listener: NetworkListener<RequestResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                bankAccountUpdateRequest(tag, bankAccountId, parameter, listener)
+                BankAccountUpdateAction(tag, bankAccountId, parameter, listener)()
             })
         }
 
         fun searchBank(queryString: String, listener: NetworkListener<SearchBankResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                searchBankRequest(queryString, tag, listener)
+                SearchBankTask(queryString, tag, listener)()
             })
         }
 
         fun searchBankBranch(bankCode: String, queryString: String, listener: NetworkListener<SearchBankBranchResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                searchBankBranchRequest(bankCode, queryString, tag, listener)
+                SearchBankBranchTask(bankCode, queryString, tag, listener)()
             })
         }
 
         fun transferRequestValidate(parameter: TransferRequestParameter, listener: NetworkListener<RequestResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                transferRequestValidateRequest(tag, parameter, listener)
+                TransferRequestValidateRequest(tag, parameter, listener)()
             })
         }
 
         fun transferRequestRegister(parameter: TransferRequestParameter, listener: NetworkListener<RequestResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                transferRequestRegisterRequest(tag, parameter, listener)
+                TransferRequestRegisterRequest(tag, parameter, listener)()
             })
         }
 
         fun usersInviteInfo(listener: NetworkListener<InviteInfoResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                usersInviteInfoRequest(tag, listener)
+                UsersInviteInfoRequest(tag, listener)()
             })
         }
 
         fun promotionCodeRegister(code: String, listener: NetworkListener<PromotionCodeRegisterResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                promotionCodeRegisterRequest(tag, code, listener)
+                PromotionCodeRegisterRequest(tag, code, listener).exec()
             })
         }
 
         fun campaignInspectionValidate(campaignId: String, campaignParameter: InspectionCampaignParameter, listener: NetworkListener<RequestResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                campaignInspectionValidateRequest(tag, campaignId, campaignParameter, listener)
+                CampaignInspectionValidateAction(tag, campaignId, campaignParameter, listener)()
             })
         }
 
         fun campaignInspectionRegister(campaignId: String, campaignParameter: InspectionCampaignParameter, listener: NetworkListener<InspectionCampaignRegisterResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                campaignInspectionRegisterRequest(tag, campaignId, campaignParameter, listener)
+                CampaignInspectionRegisterAction(tag, campaignId, campaignParameter, listener)()
             })
         }
 
         fun campaignInspectionSearchQR(campaignId: String, parameter: CarQRParameter, listener: NetworkListener<CarResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                campaignInspectionSearchQRRequest(tag, campaignId, parameter, listener)
+                CampaignInspectionSearchQrAction(tag, campaignId, parameter, listener)()
             })
         }
 
         fun inspectionCampaignInviteInfo(campaignId: String, listener: NetworkListener<InspectionInviteInfoResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                inspectionCampaignInviteInfoRequest(tag, campaignId, listener)
+                InspectionCampaignInviteInfoRequest(tag, campaignId, listener).exec()
             })
         }
 
         fun inviteCodeValidate(campaignId: String, code: String, listener: NetworkListener<RequestResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                inviteCodeValidateRequest(tag, campaignId, code, listener)
+                InviteCodeValidateRequest(tag, campaignId, code, listener).exec()
             })
         }
 
         fun reviews(facilityType: String, facilityId: String, listener: NetworkListener<ReviewsResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                reviewsRequest(tag, facilityType, facilityId, listener)
+                ReviewsTask(tag, facilityType, facilityId, listener)()
             })
         }
 
         fun reviewRegister(facilityType: String, facilityId: String, reviewParameter: ReviewParameter, listener: NetworkListener<ReviewRegisterResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                reviewRegisterRequest(tag, facilityType, facilityId, reviewParameter, listener)
+                ReviewRegisterTask(tag, facilityType, facilityId, reviewParameter, listener)()
             })
         }
 
         fun reviewUpdate(facilityType: String, facilityId: String, reviewId: String, reviewParameter: ReviewParameter, listener: NetworkListener<ReviewRegisterResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                reviewUpdateRequest(tag, facilityType, facilityId, reviewId, reviewParameter, listener)
+                ReviewUpdateTask(tag, facilityType, facilityId, reviewId, reviewParameter, listener)()
             })
         }
 
@@ -467,55 +467,55 @@ class Network {
          */
         fun reviewDelete(facilityType: String, facilityId: String, reviewId: String, poiCategoryId: Int?, listener: NetworkListener<RequestResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                reviewDeleteRequest(tag, facilityType, facilityId, reviewId, poiCategoryId, listener)
+                ReviewDeleteTask(tag, facilityType, facilityId, reviewId, poiCategoryId, listener)()
             })
         }
 
         fun favReview(facilityType: String, facilityId: String, reviewId: String, listener: NetworkListener<FavoriteReviewResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                favReviewRequest(tag, facilityType, facilityId, reviewId, listener)
+                FavReviewRequest(tag, facilityType, facilityId, reviewId, listener).exec()
             })
         }
 
         fun unFavReview(facilityType: String, facilityId: String, reviewId: String, favoriteReviewId: String, listener: NetworkListener<FavoriteReviewResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                unFavReviewRequest(tag, facilityType, facilityId, reviewId, favoriteReviewId, listener)
+                UnFavReviewRequest(tag, facilityType, facilityId, reviewId, favoriteReviewId, listener)()
             })
         }
 
         fun blockUser(facilityType: String, facilityId: String, reviewId: String, listener: NetworkListener<BlockUserResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                blockUserRequest(tag, facilityType, facilityId, reviewId, listener)
+                BlockUserAction(tag, facilityType, facilityId, reviewId, listener)()
             })
         }
 
         fun unBlockUser(facilityType: String, facilityId: String, reviewId: String, blockUserId: String, listener: NetworkListener<BlockUserResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                unBlockUserRequest(tag, facilityType, facilityId, reviewId, blockUserId, listener)
+                UnBlockUserRequest(tag, facilityType, facilityId, reviewId, blockUserId, listener)()
             })
         }
 
         fun reportReview(facilityType: String, facilityId: String, reviewId: String, listener: NetworkListener<RequestResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                reportReviewRequest(tag, facilityType, facilityId, reviewId, listener)
+                ReportReviewTask(tag, facilityType, facilityId, reviewId, listener)()
             })
         }
 
         fun receivedParkInformationRegister(receivedParkInformationParameter: ReceivedParkInformationParameter, listener: NetworkListener<RequestResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                receivedParkInformationRegisterRequest(tag, receivedParkInformationParameter, listener)
+                ReceivedParkInformationRegisterTask(tag, receivedParkInformationParameter, listener)()
             })
         }
 
         fun poiCategories(listener: NetworkListener<PoiCategoriesResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                poiCategoriesRequest(tag, listener)
+                PoiCategoriesRequest(tag, listener).exec()
             })
         }
 
         fun poisSearch(searchCondition: SearchCondition, radius: Double, categoryId: Int, listener: NetworkListener<PoisResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                poisSearchRequest(searchCondition, radius, categoryId, tag, listener)
+                PoisSearchRequest(searchCondition, radius, categoryId, tag, listener).exec()
             })
         }
 
@@ -523,70 +523,70 @@ class Network {
             sendRequest(listener, {
                 // categoryId is passed first and placeId after the tag, unlike the order in this
                 // method's signature.
-                poiRequest(categoryId, tag, placeId, listener)
+                PoiRequest(categoryId, tag, placeId, listener).exec()
             })
         }
 
         fun registerReviewReward(reviewId: String, reviewRewardParameter: ReviewRewardParameter, listener: NetworkListener<RequestResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                registerReviewRewardRequest(tag, reviewId, reviewRewardParameter, listener)
+                RegisterReviewRewardTask(tag, reviewId, reviewRewardParameter, listener)()
             })
         }
 
         fun usersReviewRewardShown(listener: NetworkListener<RequestResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                usersReviewRewardShownRequest(tag, listener)
+                UsersReviewRewardShownRequest(tag, listener)()
             })
         }
 
         fun evChargingFacilitiesSearch(searchCondition: SearchCondition, radius: Double, listener: NetworkListener<EvChargingFacilitiesResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                evChargingFacilitiesSearchRequest(searchCondition, radius, tag, listener)
+                EvChargingFacilitiesSearchRequest(searchCondition, radius, tag, listener)()
             })
         }
 
         fun evChargingFacility(evChargingFacilityId: String, listener: NetworkListener<EvChargingFacilityResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                evChargingFacilityRequest(tag, evChargingFacilityId, listener)
+                EvChargingFacilityRequest(tag, evChargingFacilityId, listener)()
             })
         }
 
         //POIのrate
         fun rateFacility(facility: Facility, rateType: PoiRate.Type, listener: NetworkListener<PoiRateResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                rateFacilityRequest(tag, facility, rateType, listener)
+                RateFacilityRequest(tag, facility, rateType, listener).exec()
             })
         }
 
         //POIのun-rate
         fun unRateFacility(facility: Facility, rate: PoiRate, listener: NetworkListener<PoiRateResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                unRateFacilityRequest(tag, facility, rate, listener)
+                UnRateFacilityRequest(tag, facility, rate, listener)()
             })
         }
 
         fun registerEvAvailableHistory(evChargingFacilityId: String, parameter: EvAvailabilityHistoryParameter, listener: NetworkListener<EvAvailabilityHistoryResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                registerEvAvailableHistoryRequest(tag, evChargingFacilityId, parameter, listener)
+                RegisterEvAvailableHistoryTask(tag, evChargingFacilityId, parameter, listener)()
             })
         }
 
         // マイリストAPI
         fun facilityLists(listener: NetworkListener<FacilityListsResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                facilityListsRequest(tag, listener)
+                FacilityListsRequest(tag, listener)()
             })
         }
 
         fun favFacilityList(facilityListId: String, listener: NetworkListener<RequestResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                favFacilityListRequest(tag, facilityListId, listener)
+                FavFacilityListRequest(tag, facilityListId, listener)()
             })
         }
 
         fun facilityListsItemsEdit(facility: Facility, listener: NetworkListener<FacilityListsResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                facilityListsItemsEditRequest(tag, facility, listener)
+                FacilityListsItemsEditRequest(tag, facility, listener)()
             })
         }
 
@@ -596,103 +596,103 @@ class Network {
          */
         fun registerFacilityListItem(facility: Facility, facilityListIds: List<String>, listener: NetworkListener<RequestResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                registerFacilityListItemRequest(tag, facility, facilityListIds, listener)
+                RegisterFacilityListItemTask(tag, facility, facilityListIds, listener)()
             })
         }
 
         fun deleteFacilityListItem(facilityListId: String, facilityListsItemId: String, listener: NetworkListener<RequestResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                deleteFacilityListItemRequest(tag, facilityListId, facilityListsItemId, listener)
+                DeleteFacilityListItemRequest(tag, facilityListId, facilityListsItemId, listener)()
             })
         }
 
         fun registerFacilityList(facilityList: FacilityList, listener: NetworkListener<RequestResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                registerFacilityListRequest(tag, facilityList, listener)
+                RegisterFacilityListTask(tag, facilityList, listener)()
             })
         }
 
         fun updateFacilityList(facilityList: FacilityList, listener: NetworkListener<RequestResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                updateFacilityListRequest(tag, facilityList, listener)
+                UpdateFacilityListRequest(tag, facilityList, listener)()
             })
         }
 
         fun facilityList(facilityListId: String, listener: NetworkListener<FacilityListResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                facilityListRequest(tag, facilityListId, listener)
+                FacilityListRequest(tag, facilityListId, listener)()
             })
         }
 
         fun facilityListsUsers(facilityListId: String, listener: NetworkListener<FacilityListsUsersResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                facilityListsUsersRequest(tag, facilityListId, listener)
+                FacilityListsUsersRequest(tag, facilityListId, listener)()
             })
         }
 
         fun updateFacilityListsUsers(facilityListId: String, parameter: UpdateFacilityListsUsersParameter, listener: NetworkListener<FacilityListResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                updateFacilityListsUsersRequest(tag, facilityListId, parameter, listener)
+                UpdateFacilityListsUsersRequest(tag, facilityListId, parameter, listener)()
             })
         }
 
         fun deleteFacilityList(facilityListId: String, listener: NetworkListener<RequestResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                deleteFacilityListRequest(tag, facilityListId, listener)
+                DeleteFacilityListRequest(tag, facilityListId, listener)()
             })
         }
 
         fun facilityListsItemsComments(facilityListId: String, facilityListsItemsId: String, listener: NetworkListener<FacilityListsItemsCommentsResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                facilityListsItemsCommentsRequest(tag, facilityListId, facilityListsItemsId, listener)
+                FacilityListsItemsCommentsRequest(tag, facilityListId, facilityListsItemsId, listener)()
             })
         }
 
         fun facilityListsItemsCommentRegister(facilityListId: String, facilityListsItemId: String, parameter: FacilityListsItemsCommentParameter, listener: NetworkListener<FacilityListsItemsCommentResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                facilityListsItemsCommentRegisterRequest(tag, facilityListId, facilityListsItemId, parameter, listener)
+                FacilityListsItemsCommentRegisterRequest(tag, facilityListId, facilityListsItemId, parameter, listener)()
             })
         }
 
         fun facilityListsItemsCommentUpdate(facilityListId: String, facilityListsItemId: String, commentId: String, parameter: FacilityListsItemsCommentParameter, listener: NetworkListener<FacilityListsItemsCommentResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                facilityListsItemsCommentUpdateRequest(tag, facilityListId, facilityListsItemId, commentId, parameter, listener)
+                FacilityListsItemsCommentUpdateRequest(tag, facilityListId, facilityListsItemId, commentId, parameter, listener)()
             })
         }
 
         fun facilityListsItemsCommentDelete(facilityListId: String, facilityListsItemId: String, commentId: String, listener: NetworkListener<RequestResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                facilityListsItemsCommentDeleteRequest(tag, facilityListId, facilityListsItemId, commentId, listener)
+                FacilityListsItemsCommentDeleteRequest(tag, facilityListId, facilityListsItemId, commentId, listener)()
             })
         }
 
         fun createFacilityListUser(facilityListId: String, listener: NetworkListener<RequestResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                createFacilityListUserRequest(tag, facilityListId, listener)
+                CreateFacilityListUserAction(tag, facilityListId, listener)()
             })
         }
 
         fun veemoParkHistories(listener: NetworkListener<VeemoParkHistoriesResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                veemoParkHistoriesRequest(tag, listener)
+                VeemoParkHistoriesRequest(tag, listener)()
             })
         }
 
         fun recentVeemoParkHistory(listener: NetworkListener<VeemoParkHistoryResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                recentVeemoParkHistoryRequest(tag, listener)
+                RecentVeemoParkHistoryTask(tag, listener)()
             })
         }
 
         fun veemoParkHistory(veemoParkHistoryId: String, listener: NetworkListener<VeemoParkHistoryResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                veemoParkHistoryRequest(tag, veemoParkHistoryId, listener)
+                VeemoParkHistoryRequest(tag, veemoParkHistoryId, listener)()
             })
         }
 
         fun newVeemoParkHistory(parkId: String, listener: NetworkListener<VeemoParkHistoryNewResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                newVeemoParkHistoryRequest(tag, parkId, listener)
+                NewVeemoParkHistoryRequest(tag, parkId, listener).exec()
             })
         }
 
@@ -714,13 +714,13 @@ class Network {
             // The parameter object is turned into a map here, on the caller's thread. Later
             // changes to the parameter object do not affect a request that has already started.
             sendRequest(listener, {
-                calcFeeVeemoParkHistoryRequest(tag, parkId, parameters, listener)
+                CalcFeeVeemoParkHistoryAction(tag, parkId, parameters, listener)()
             })
         }
 
         fun createVeemoParkHistory(parkId: String, parameter: VeemoParkHistoryParameter, listener: NetworkListener<VeemoParkHistoryChargeResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                createVeemoParkHistoryRequest(tag, parkId, parameter, listener)
+                CreateVeemoParkHistoryAction(tag, parkId, parameter, listener)()
             })
         }
 
@@ -733,80 +733,80 @@ class Network {
                 // The order of arguments here (fee, cardId, paymentMethodId, paymentMethod)
                 // differs from this method's own parameters. Keep the mapping when editing either
                 // signature; fee and cardId are both nullable, so a swap may still compile.
-                chargeVeemoParkHistoryRequest(tag, veemoParkHistoryId, fee, cardId, paymentMethodId, paymentMethod, listener)
+                ChargeVeemoParkHistoryAction(tag, veemoParkHistoryId, fee, cardId, paymentMethodId, paymentMethod, listener)()
             })
         }
 
         fun startVeemoParkHistory(veemoParkHistoryId: String, listener: NetworkListener<RequestResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                startVeemoParkHistoryRequest(tag, veemoParkHistoryId, listener)
+                StartVeemoParkHistoryRequest(tag, veemoParkHistoryId, listener)()
             })
         }
 
         fun leaveVeemoParkHistory(veemoParkHistoryId: String, listener: NetworkListener<RequestResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                leaveVeemoParkHistoryRequest(tag, veemoParkHistoryId, listener)
+                LeaveVeemoParkHistoryRequest(tag, veemoParkHistoryId, listener).exec()
             })
         }
 
         fun cancelVeemoParkHistory(veemoParkHistoryId: String, listener: NetworkListener<RequestResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                cancelVeemoParkHistoryRequest(tag, veemoParkHistoryId, listener)
+                CancelVeemoParkHistoryAction(tag, veemoParkHistoryId, listener)()
             })
         }
 
         fun dhpHistory(dhpHistoryId: String, listener: NetworkListener<DhpHistoryResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                dhpHistoryRequest(tag, dhpHistoryId, listener)
+                DhpHistoryRequest(tag, dhpHistoryId, listener)()
             })
         }
 
         fun newDhpHistory(parkId: String, listener: NetworkListener<DhpHistoryNewResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                newDhpHistoryRequest(tag, parkId, listener)
+                NewDhpHistoryRequest(tag, parkId, listener).exec()
             })
         }
 
         fun createDhpHistory(parkId: String, parameter: DhpHistoryParameter, listener: NetworkListener<RequestResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                createDhpHistoryRequest(tag, parkId, parameter, listener)
+                CreateDhpHistoryAction(tag, parkId, parameter, listener)()
             })
         }
 
         fun chargeDhpHistory(dhpHistoryId: String, cardId: String?, fee: Int?, listener: NetworkListener<RequestResponse>, tag: Any? = null) {
             sendRequest(listener, {
                 // fee comes before cardId here, the reverse of this method's parameters.
-                chargeDhpHistoryRequest(tag, dhpHistoryId, fee, cardId, listener)
+                ChargeDhpHistoryAction(tag, dhpHistoryId, fee, cardId, listener)()
             })
         }
 
         fun startDhpHistory(dhpHistoryId: String, listener: NetworkListener<RequestResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                startDhpHistoryRequest(tag, dhpHistoryId, listener)
+                StartDhpHistoryRequest(tag, dhpHistoryId, listener)()
             })
         }
 
         fun payments(listener: NetworkListener<PaymentsResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                paymentsRequest(tag, listener)
+                PaymentsRequest(tag, listener).exec()
             })
         }
 
         fun createPayment(token: String, listener: NetworkListener<RequestResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                createPaymentRequest(tag, token, listener)
+                CreatePaymentAction(tag, token, listener)()
             })
         }
 
         fun deletePayment(payment: Payment, listener: NetworkListener<RequestResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                deletePaymentRequest(tag, payment, listener)
+                DeletePaymentRequest(tag, payment, listener)()
             })
         }
 
         fun facilityImages(facility: Facility, listener: NetworkListener<FacilityImagesResponse>, tag: Any? = null) {
             sendRequest(listener, {
-                facilityImagesRequest(tag, facility, listener)
+                FacilityImagesRequest(tag, facility, listener)()
             })
         }
 
@@ -816,7 +816,7 @@ class Network {
          */
         fun download(urlString: String, progressListener: ProgressResponseBody.ProgressListener? = null, listener: NetworkListener<File>, tag: Any? = null) {
             sendRequest(listener, {
-                downloadRequest(urlString, tag, progressListener, listener)
+                DownloadRequest(urlString, tag, progressListener, listener)()
             })
         }
 
@@ -825,7 +825,7 @@ class Network {
             // The connectivity check runs on the caller's thread before any thread is started.
             // When offline, listener.onError is called at once on that same thread, so callers
             // must handle an error arriving synchronously, before the call returns. When online,
-            // every callback comes from a background thread instead.
+            // every callback comes later, on the main thread.
             if (NetworkUtil.isNetworkAvailable(AppDelegate.getInstance() as Context)) {
                 val runnable = Runnable {
                     handleSendRequest()
@@ -835,10 +835,10 @@ class Network {
                 Thread(runnable).start()
             } else {
                 val message = AppDelegate.getInstance().getString(R.string.network_not_connected)
-                // The offline error is a one-element list with code 1 and the localized
+                // The offline error is a one-element list with no field and the localized
                 // network_not_connected text. The listener gets the same list shape as a server
                 // error, so it cannot tell the two apart by type alone.
-                listener.onError(arrayListOf(APIError(null, message, 1, null)))
+                listener.onError(arrayListOf(APIError(null, message)))
             }
         }
 

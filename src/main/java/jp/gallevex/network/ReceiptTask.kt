@@ -4,16 +4,14 @@ import java.util.HashMap
 
 import jp.gallevex.network.request_response.ReceiptResponse
 
-import kotlin.jvm.internal.Ref
-
 /**
- * Runs one receipt request when invoked; the query map is read through the Ref at call time, so
- * changes made to its element before invoke are sent.
+ * Runs one receipt request when invoked; the query map is read at call time, so changes made to
+ * it before invoke are sent.
  */
 internal class ReceiptTask(
     private val tag: Any?,
     private val receiptOcrImageId: String,
-    private val queryMap: Ref.ObjectRef<HashMap<String, String>>,
+    private val queryMap: HashMap<String, String>,
     private val listener: NetworkListener<ReceiptResponse>
 ) : () -> Unit {
 
@@ -22,7 +20,7 @@ internal class ReceiptTask(
         val disposable =
             request.handleRequest(
                 tag,
-                Request.createAPI().receipt(receiptOcrImageId, queryMap.element),
+                Request.createAPI().receipt(receiptOcrImageId, queryMap),
                 listener
             )
         // Registering under the tag lets the caller cancel this request along with others sharing

@@ -75,6 +75,6 @@ class ChannelIOUtil {
 
 	interface OnBootListener {
 		fun onSuccess()
-		fun onError(bootStatus: BootStatus?)
+		fun onError(bootStatus: BootStatus)
 	}
 }

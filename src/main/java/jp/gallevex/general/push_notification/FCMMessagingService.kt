@@ -44,11 +44,11 @@ class FCMMessagingService : FirebaseMessagingService() {
      * registered again with the backend and with ChannelIO.
      */
     override fun onNewToken(token : String) {
-        if (token != Pref.getDeviceToken()){
+        if (token != Pref.deviceToken){
             Logger.d("Refreshed token: $token")
             Pref.setAlreadyRegisterDeviceToken(false)
             Pref.setAlreadyRegisterDeviceTokenToChannelIO(false)
-            Pref.setDeviceToken(token)
+            Pref.deviceToken = token
 
             AppsFlyerUtil.registerUninstall(applicationContext, token)
         }

@@ -31,7 +31,7 @@ open class FileParameter(
     constructor(source: Parcel) : this(source.readString() ?: "",source.readString() ?: "", null)
 
     fun getMimeType(): String {
-         val type = MimeTypeMap.getFileExtensionFromUrl(filePath).toLowerCase(Locale.getDefault())
+         val type = MimeTypeMap.getFileExtensionFromUrl(filePath).lowercase(Locale.getDefault())
         // A missing or unrecognised extension falls back to "image/png".
         return MimeTypeMap.getSingleton().getMimeTypeFromExtension(type) ?: "image/png"
     }

@@ -158,7 +158,7 @@ open class RequestParameter() : Serializable, Parcelable, Parameterable {
                 if (fileValue != null) {
                     val file = File(fileValue.filePath)
                     // Files are streamed from filePath, and the callback receives upload progress.
-                    val fileRequest = ProgressRequestBody(file, fileValue.mimeType, fileValue.callback)
+                    val fileRequest = ProgressRequestBody(file, fileValue.getMimeType(), fileValue.callback)
                     multipartBodyBuilder.addFormDataPart(key, file.name, fileRequest)
                 } else {
                     // Non-file values are stringified and sent as parts with no filename, labelled

@@ -126,7 +126,7 @@ class DatabaseUtil {
 	/**
 	 * The helper is bound to the application context so no Activity is kept alive.
 	 */
-	private class DBHelper : SQLiteOpenHelper(AppDelegate.instance.applicationContext, DATABASE_NAME, null, DB_VERSION) {
+	private class DBHelper : SQLiteOpenHelper(AppDelegate.getInstance().applicationContext, DATABASE_NAME, null, DB_VERSION) {
 		override fun onCreate(db: SQLiteDatabase?) {
 			db?.execSQL("CREATE TABLE $DB_TABLE_NAME ( _id INTEGER PRIMARY KEY AUTOINCREMENT, uuid string not null, user_id string not null, name string not null, address string, lat real not null, lng real not null, created_at integer not null, updated_at integer not null);")
 		}

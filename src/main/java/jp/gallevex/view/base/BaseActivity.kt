@@ -195,14 +195,14 @@ open class BaseActivity : AppCompatActivity(), BaseFragment.FragmentChangeListen
         // Register device if not registered yet
         if (
             Pref.isLogin() &&
-            !Pref.isAlreadyRegisterDevice() &&
-            Pref.getDeviceToken().isNotEmpty()
+            !Pref.isAlreadyRegisterDevice &&
+            Pref.deviceToken.isNotEmpty()
         ) {
             // Runs on every resume until a success saves the registered flag; a failed attempt is
             // only logged, so it is retried on the next resume.
             Network.registerDevice(
                 RegisterDeviceParameter(
-                    Device(null, Pref.getDeviceToken(), 1, null)),
+                    Device(deviceToken = Pref.deviceToken)),
                 object: NetworkListener<RequestResponse> {
                     override fun onSuccess(response: RequestResponse) {
                         Logger.d("Device Registered")
@@ -368,12 +368,12 @@ open class BaseActivity : AppCompatActivity(), BaseFragment.FragmentChangeListen
      */
     open fun loginExpired() {
         // Set isStartedWithoutLogin flg to restore after logout
-        val isStartedWithoutLogin = Pref.isStartedWithoutLogin()
+        val isStartedWithoutLogin = Pref.isStartedWithoutLogin
 
         Pref.logout()
 
         // Restore isStartedWithoutLogin flg
-        Pref.setStartedWithoutLogin(isStartedWithoutLogin)
+        Pref.isStartedWithoutLogin = isStartedWithoutLogin
 
         switchToLoading(false)
 
@@ -486,7 +486,7 @@ open class BaseActivity : AppCompatActivity(), BaseFragment.FragmentChangeListen
     /**
      * Callback when add fragment to activity
      */
-    override fun onFragmentAdding(type: PageManager.FragmentType, bundle: Bundle) {}
+    override fun onFragmentAdding(type: PageManager.FragmentType, bundle: Bundle?) {}
 
     /**
      * Callback when remove fragment from activity

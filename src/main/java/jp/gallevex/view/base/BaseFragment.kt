@@ -40,7 +40,7 @@ open class BaseFragment : Fragment() {
             override fun onActivityResult(result: ActivityResult) {
                 // The activity handles the result first, then this fragment, both with the last
                 // code passed to launcher().
-                getBaseActivity()?.handleActivityResult(_currentRequestCode, result.resultCode, result.data)
+                baseActivity?.handleActivityResult(_currentRequestCode, result.resultCode, result.data)
                 handleActivityResult(_currentRequestCode, result.resultCode, result.data)
             }
         }
@@ -54,11 +54,10 @@ open class BaseFragment : Fragment() {
 
     )
 
-    fun getBaseActivity(): BaseActivity? {
-        return activity as? BaseActivity
-    }
+    val baseActivity: BaseActivity?
+        get() = activity as? BaseActivity
 
-    open fun getDrawable(id: Int) = getBaseActivity()?.getDrawable(id)
+    open fun getDrawable(id: Int) = baseActivity?.getDrawable(id)
 
     /**
      * Stores the code to attach to the shared launcher's next result; call launch() on the return

@@ -31,8 +31,8 @@ open class WebViewActivity : BaseActivity() {
      */
     private val _commonViewData by lazy {
         CommonViewData(
-            backActionListener = get_backActionListener(),
-            navigationIcon = R.drawable.ic_back
+            backAction = _backActionListener,
+            backBtnIcon = R.drawable.ic_back
         )
     }
     val _binding: ActivityWebViewBinding by lazy {
@@ -41,13 +41,13 @@ open class WebViewActivity : BaseActivity() {
 
     protected var _defaultUrl: String = ""
 
-    override fun getCommonViewData(): CommonViewData? { return _commonViewData
+    override val commonViewData: CommonViewData get() { return _commonViewData
     }
 
-    override fun get_baseBinding(): ViewDataBinding { return _binding
+    override val _baseBinding: ViewDataBinding get() { return _binding
     }
 
-    override fun get_toolbar(): Toolbar { return _binding.toolbar.layout
+    override val _toolbar: Toolbar get() { return _binding.toolbar.layout
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -56,7 +56,7 @@ open class WebViewActivity : BaseActivity() {
         // activity_web_view layout again.
         setContentView(getLayoutId())
 
-        _binding.commonViewData = getCommonViewData()
+        _binding.commonViewData = commonViewData
 
         setToolBar()
         _defaultUrl = intent.extras?.getString("url", "") ?: ""
@@ -73,8 +73,8 @@ open class WebViewActivity : BaseActivity() {
 
             override fun onPageFinished(view: WebView, url: String) {
                 super.onPageFinished(view, url)
-                getCommonViewData()?.setTitle(view.title)
-                getCommonViewData()?.setLoading(false)
+                commonViewData.title = view.title
+                commonViewData.loading = false
                 _binding.invalidateAll()
                 // From here on, any navigation other than dynamic links is sent to the system
                 // browser.

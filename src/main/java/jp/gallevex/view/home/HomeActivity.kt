@@ -182,7 +182,7 @@ class HomeActivity : BaseActivity(), ActionSheetDialogFragment.ActionClickListen
             _tabType = TabType.InformationList
         }
 
-        _binding.commonViewData = getCommonViewData()
+        _binding.commonViewData = commonViewData
 
         // A saved tab overrides the push notification choice above, so after recreation the user
         // returns to the tab they were on, not the information list.
@@ -587,6 +587,7 @@ class HomeActivity : BaseActivity(), ActionSheetDialogFragment.ActionClickListen
                             VeemoParkHistory.UsageType.ImmediateHourly -> onCharge(veemoParkHistory)
                             VeemoParkHistory.UsageType.ReservedDaily -> onLeave(veemoParkHistory, listener)
                             VeemoParkHistory.UsageType.Keep -> onCharge(veemoParkHistory)
+                            else -> {}
                         }
                     }
                     VeemoParkHistory.Type.Dhp -> {
@@ -601,6 +602,7 @@ class HomeActivity : BaseActivity(), ActionSheetDialogFragment.ActionClickListen
             VeemoParkHistory.Status.PaymentPending -> {
                 onSelectPayment(veemoParkHistory)
             }
+            else -> {}
         }
     }
 

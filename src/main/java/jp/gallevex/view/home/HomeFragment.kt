@@ -114,9 +114,9 @@ class HomeFragment : BaseFragment(), OnMapReadyCallback, LocationListener,
     private var _serviceStations: ArrayList<Facility> = ArrayList()
     // POI
     private var _pois: ArrayList<Facility> = ArrayList()
-    private val _markers: HashMap<String, Marker> = HashMap()
-    private val _ssMarkers: HashMap<String, Marker> = HashMap()
-    private val _poiMarkers: HashMap<String, Marker> = HashMap()
+    internal val _markers: HashMap<String, Marker> = HashMap()
+    internal val _ssMarkers: HashMap<String, Marker> = HashMap()
+    internal val _poiMarkers: HashMap<String, Marker> = HashMap()
 
     /**
      * Runs when the last known location arrives; the branch order sets priority: search current
@@ -966,7 +966,7 @@ class HomeFragment : BaseFragment(), OnMapReadyCallback, LocationListener,
             title,
             message,
             cancelable = true,
-            style = null,
+            listener = null,
             negativeButton,
             positiveButton
         )
@@ -1046,7 +1046,7 @@ class HomeFragment : BaseFragment(), OnMapReadyCallback, LocationListener,
             "",
             message,
             cancelable = true,
-            style = null,
+            listener = null,
             AlertDialogFragment.AlertDialogButtonBuilder(
                 AlertDialogFragment.AlertDialogButtonType.Negative,
                 getString(R.string.back),

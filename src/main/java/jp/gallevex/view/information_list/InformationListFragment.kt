@@ -78,7 +78,7 @@ class InformationListFragment : BaseFragment(), InformationListAdapter.ItemClick
             if (resultCode == Activity.RESULT_OK) {
                 val activity = baseActivity as? HomeActivity
                 activity?.let {
-                    it.setShowSS(true)
+                    it.showSS = true
                     // These coordinates, zoom and label are set before switchTab so the Home tab
                     // reads them when it is shown.
                     it.homeViewData.latitude = 35.311971175

@@ -67,8 +67,8 @@ class InspectionCampaignCameraActivity : BaseActivity(), PhotoHandler.OnSavePhot
     private val _commonViewData: CommonViewData by lazy {
         CommonViewData(
             title = getString(R.string.title_inspection_campaign_camera),
-            actionImageResId = R.drawable.ic_back,
-            actionListener = _backActionListener,
+            backBtnIcon = R.drawable.ic_back,
+            backAction = _backActionListener,
         )
     }
 
@@ -80,11 +80,11 @@ class InspectionCampaignCameraActivity : BaseActivity(), PhotoHandler.OnSavePhot
 
     override val _toolbar: Toolbar
         get() = _binding.toolbar.layout
-    override fun getCommonViewData(): CommonViewData {
+    override val commonViewData: CommonViewData get() {
         return _commonViewData
     }
 
-    override fun get_baseBinding(): ViewDataBinding {
+    override val _baseBinding: ViewDataBinding get() {
         return _binding
     }
 
@@ -105,7 +105,7 @@ class InspectionCampaignCameraActivity : BaseActivity(), PhotoHandler.OnSavePhot
             }
         }
 
-        _binding.commonViewData = getCommonViewData()
+        _binding.commonViewData = commonViewData
         _binding.onTakePictureClick = View.OnClickListener {
             takePicture()
         }

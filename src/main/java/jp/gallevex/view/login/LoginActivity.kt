@@ -93,7 +93,7 @@ class LoginActivity : BaseActivity() {
             onSkipClick = View.OnClickListener {
                 // Skipping login is recorded so later launches know the user chose to proceed
                 // without signing in.
-                Pref.startedWithoutLogin = true
+                Pref.isStartedWithoutLogin = true
                 // A clean start clears the back stack, so returning from home does not land back
                 // on this screen.
                 PageManager.cleanStartActivity(
@@ -221,9 +221,9 @@ class LoginActivity : BaseActivity() {
                     val bundle = Bundle()
                     bundle.putParcelable(
                         "sms_confirmation", SmsConfirmation(
-                            id = response.smsConfirmationId,
+                            smsConfirmationId = response.smsConfirmationId,
                             mobile = response.mobile,
-                            type = _binding.type ?: SmsConfirmation.ConfirmationType.Login
+                            confirmationType = _binding.type ?: SmsConfirmation.ConfirmationType.Login
                         )
                     )
                     switchToLoading(false)

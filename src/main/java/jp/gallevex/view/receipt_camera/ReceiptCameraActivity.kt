@@ -178,8 +178,8 @@ class ReceiptCameraActivity : BaseActivity(), PhotoHandler.OnSavePhotoListener {
     private val _commonViewData: CommonViewData by lazy {
         CommonViewData(
                 title = getString(R.string.title_receipt_camera),
-                leftActionListener = _backActionListener,
-                leftDrawable = R.drawable.ic_close
+                backAction = _backActionListener,
+                backBtnIcon = R.drawable.ic_close
         )
     }
 

@@ -220,7 +220,7 @@ class SearchFreeWordActivity : BaseActivity(), SearchFreeWordAdapter.ItemClickLi
             override fun onSuccess(response: SearchLandmarksResponse) {
                 // A response without landmarks leaves the current list untouched.
                 response.landmarks?.let {
-                    _binding.adapter?.setPlaceItems(it)
+                    _binding.adapter?.placeItems = it
                     _binding.adapter?.notifyDataSetChanged()
                 }
             }

@@ -77,7 +77,7 @@ class SplashActivity : BaseActivity() {
             }, this)
 
         }
-        else if(Pref.isStartedWithoutLogin()){
+        else if(Pref.isStartedWithoutLogin){
             PageManager.cleanStartActivity(this, PageManager.ActivityType.HOME, null)
             finish()
         }

@@ -12,8 +12,8 @@ import jp.gallevex.view.facility_images.fragment.FacilityImageFragment
 internal class FacilityImagesAdapter(fm: FragmentActivity, private val fragments: ArrayList<FacilityImageFragment>) : FragmentStateAdapter(
     fm
 ) {
-    override val itemCount: Int
-        get() = fragments.size
+    override fun getItemCount(): Int =
+        fragments.size
 
     override fun createFragment(position: Int): Fragment {
         return fragments[position]

@@ -140,11 +140,11 @@ class PoiDetailAdapter(var poi: Facility, listener: ItemClickListener) :
                 }
                 // A null list becomes empty so a recycled holder drops the images of the
                 // previously bound POI.
-                holder.binding.imageAdapter?.setItems(poi.reviewImages ?: ArrayList<ReviewImage>())
+                holder.binding.imageAdapter?.items = poi.reviewImages ?: ArrayList<ReviewImage>()
                 if (holder.binding.reviewImageAdapter == null) {
                     holder.binding.reviewImageAdapter = ReviewImageAdapter(ArrayList<ReviewImage>(), _listener?.get() as? ReviewImageAdapter.ItemClickListener)
                 }
-                holder.binding.reviewImageAdapter?.setItems(poi.recentReview?.reviewImages ?: ArrayList<ReviewImage>())
+                holder.binding.reviewImageAdapter?.items = poi.recentReview?.reviewImages ?: ArrayList<ReviewImage>()
                 holder.binding.setOnDeleteSpotClick {
                     _listener?.get()?.onDeleteSpotClick()
                 }

@@ -1,0 +1,16 @@
+package jp.gallevex.util
+
+import android.content.Context
+import android.net.ConnectivityManager
+
+object NetworkUtil {
+
+    /**
+     * True when the active network is connected.
+     */
+    @Suppress("DEPRECATION")
+    fun isNetworkAvailable(context: Context): Boolean {
+        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager ?: return false
+        return manager.activeNetworkInfo?.isConnected == true
+    }
+}
