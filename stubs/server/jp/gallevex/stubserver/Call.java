@@ -23,6 +23,7 @@ final class Call {
     JsonElement result;
     byte[] rawBody;
     String rawType;
+    String location; // a redirect (302) to this path
 
     Call(Store store, HttpExchange ex, Map<String, String> path) throws IOException {
         this.store = store;

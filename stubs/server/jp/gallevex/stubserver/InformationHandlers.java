@@ -1,11 +1,13 @@
 // Part of the stand-in backend (see StubServer): the notices of the seed and each user's read marks.
-// A guest sees every notice as unread and marks nothing.
+// A guest sees every notice as unread and marks nothing. Also the plain web pages the app opens on its
+// server host (terms, privacy, FAQ, campaign terms, a notice's page).
 package jp.gallevex.stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -17,6 +19,27 @@ final class InformationHandlers {
     static void register(StubServer s) {
         s.route("GET", "information", InformationHandlers::list);
         s.route("PATCH", "information/{id}/read", InformationHandlers::read);
+        s.route("GET", "terms", c -> page(c, "利用規約", "<a href=\"privacy\">プライバシーポリシー</a>"));
+        s.route("GET", "privacy", c -> page(c, "プライバシーポリシー", "<a href=\"terms\">利用規約</a>"));
+        s.route("GET", "faq/point", c -> page(c, "よくある質問", "<a href=\"../terms\">利用規約</a>"));
+        s.route("GET", "campaigns/terms", c -> page(c, "キャンペーン規約", ""));
+        s.route("GET", "informations/{id}", InformationHandlers::informationPage);
+    }
+
+    /** A plain page; it greets the signed-in user by name, so a test can tell the session reached it. */
+    private static JsonElement page(Call c, String title, String body) {
+        String who = c.user == null ? "ゲスト" : Json.str(c.user, "account_name");
+        String html = "<html><head><title>" + title + "</title></head><body><h1>" + title + "</h1><p>"
+                + who + "</p>" + body + "</body></html>";
+        return c.raw("text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static JsonElement informationPage(Call c) {
+        String id = c.path.get("id");
+        JsonObject info = c.store.visibleInformation(c.userId()).stream()
+                .filter(i -> id.equals(Json.str(i, "id"))).findFirst()
+                .orElseThrow(() -> ApiException.of(404, "お知らせが見つかりません"));
+        return page(c, Json.str(info, "title"), "<p>" + Json.str(info, "content") + "</p>");
     }
 
     private static JsonElement list(Call c) {

@@ -91,6 +91,7 @@ final class PlaceHandlers {
         categories.sort(Comparator.comparingLong(o -> Json.num(o, "order_key", 0)));
         List<JsonObject> ev = new ArrayList<>();
         for (JsonObject o : categories) if (Json.num(o, "poi_type", -1) == 1) ev.add(o);
+        categories.removeAll(ev); // the app lists categories, then ev_categories
         return Json.of("categories", Json.list(categories), "ev_categories", Json.list(ev),
                 "search_place_category", c.store.seed.getAsJsonObject("search_place_category").deepCopy());
     }

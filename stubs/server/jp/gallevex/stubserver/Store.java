@@ -40,6 +40,23 @@ final class Store {
     final Map<String, Set<String>> readInformation = new HashMap<>();  // user id -> information ids
     final Map<String, Set<String>> usedPromoCodes = new HashMap<>();   // user id -> codes
     final Map<String, JsonObject> uploads = new HashMap<>();           // id -> {type, bytes (base64)}
+    final Map<String, JsonObject> mobileChanges = new HashMap<>();     // id -> {id, mobile (new), user_id, code, sent_at} (MobileHandlers)
+    final List<JsonObject> couponUses = new ArrayList<>();             // {user_id, shown_at} (DetailHandlers)
+    final Map<String, List<JsonObject>> evReports = new HashMap<>();   // charger id -> {is_available, history_date}
+    final Map<String, JsonObject> poiRates = new LinkedHashMap<>();    // id -> {id, user_id, facility (type_id), rate_type}
+    final List<JsonObject> monthlyContractInquiries = new ArrayList<>(); // {id, park_id, user_id, names, content, contact_type}
+    final Map<String, JsonObject> parkHistories = new LinkedHashMap<>(); // id -> Veemo Park / DHP history (ParkingHandlers)
+    final Map<String, List<JsonObject>> cards = new HashMap<>();       // user id -> payment cards
+    final Map<String, String> mirairoStates = new HashMap<>();         // Mirairo OAuth state -> user id
+    final Map<String, JsonObject> receiptOcrImages = new HashMap<>(); // id -> {id, user_id, upload} (PointHandlers)
+    final Map<String, JsonObject> receipts = new LinkedHashMap<>();   // receipt_ocr_image_id -> Receipt + {user_id, campaign_id, created_at}
+    final Map<String, JsonObject> bankAccounts = new HashMap<>();     // user id -> BankAccount (BankHandlers)
+    Map<String, JsonObject> facilityLists;                             // id -> list, from the seed on first use (FacilityListHandlers)
+    final Map<String, JsonObject> reviews = new LinkedHashMap<>();         // id -> {id, facility (type/id), user_id, comment, updated_at, review_images} (ReviewHandlers)
+    final Map<String, JsonObject> favoriteReviews = new LinkedHashMap<>(); // id -> {id, review_id, user_id}
+    final Map<String, JsonObject> blockUsers = new LinkedHashMap<>();      // id -> {id, user_id, blocked_user_id}
+    final List<JsonObject> reviewReports = new ArrayList<>();              // {review_id, user_id, created_at}
+    final List<JsonObject> receivedParkInformation = new ArrayList<>(); // {id, user_id, lat, lng, upload} (ProfileHandlers)
     private int nextId = 1000;
 
     Store() {
@@ -50,6 +67,8 @@ final class Store {
             throw new UncheckedIOException(e);
         }
         for (JsonObject u : Json.objects(seed.get("users"))) users.put(Json.str(u, "id"), u.deepCopy());
+        for (JsonObject r : Json.objects(seed.get("reviews"))) reviews.put(Json.str(r, "id"), r.deepCopy());
+        for (JsonObject f : Json.objects(seed.get("favorite_reviews"))) favoriteReviews.put(Json.str(f, "id"), f.deepCopy());
     }
 
     static long now() {
@@ -197,6 +216,7 @@ final class Store {
         u.addProperty("has_expiring_point", expiringPoints(id) > 0);
         u.addProperty("can_use_promo_code", usedPromoCodes.getOrDefault(id, Set.of()).isEmpty());
         u.addProperty("car_inspection_expire_date_registered", car != null && car.has("inspection_expire_date"));
+        ParkingHandlers.addCurrent(this, id, u);
         for (String flag : new String[]{"already_read_car_inspection_information", "has_history_in_use", "has_unpaid_veemo_park_history", "is_connected_with_mirairo"}) {
             if (!u.has(flag)) u.addProperty(flag, false);
         }

@@ -17,6 +17,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -56,8 +57,18 @@ public class StubServer {
         AccountHandlers.register(this);
         CarHandlers.register(this);
         PlaceHandlers.register(this);
+        DetailHandlers.register(this); // before SearchHandlers: its pois/{id} also gives rates and parks nearby
+        SearchHandlers.register(this);
         CampaignHandlers.register(this);
         InformationHandlers.register(this);
+        ProfileHandlers.register(this);
+        MobileHandlers.register(this);
+        CarQrHandlers.register(this);
+        ParkingHandlers.register(this);
+        PointHandlers.register(this);
+        BankHandlers.register(this);
+        FacilityListHandlers.register(this);
+        ReviewHandlers.register(this);
     }
 
     /** Runs the stand-in until the process ends: {@code StubServer [port]}. */
@@ -82,9 +93,13 @@ public class StubServer {
         return this;
     }
 
-    public synchronized void stop() {
-        if (http != null) http.stop(0);
-        http = null;
+    public void stop() {
+        HttpServer h;
+        synchronized (this) { // not held while stopping: a request in flight waits for this lock
+            h = http;
+            http = null;
+        }
+        if (h != null) h.stop(0);
     }
 
     public synchronized int port() {
@@ -117,7 +132,11 @@ public class StubServer {
             synchronized (this) {
                 c = dispatch(ex);
             }
-            if (c.rawBody != null) {
+            if (c.location != null) {
+                ex.getResponseHeaders().set("Location", c.location);
+                status = 302;
+                out = new byte[0];
+            } else if (c.rawBody != null) {
                 type = c.rawType;
                 out = c.rawBody;
             } else {
@@ -204,9 +223,118 @@ public class StubServer {
         return new TreeSet<>(store.readInformation.getOrDefault(Json.str(u, "id"), Collections.emptySet()));
     }
 
+    /** Ends the campaigns of the type (Campaign.CampaignType raw value), as when none of them runs. */
+    public synchronized void endCampaigns(int type) {
+        for (JsonObject c : store.seedList("campaigns")) if (Json.num(c, "campaign_type", -1) == type) c.addProperty("end_at", 0);
+    }
+
     /** The user's point ledger, oldest first. */
     public synchronized JsonArray pointHistories(String mobile) {
         JsonObject u = store.userByMobile(AccountHandlers.normalize(mobile));
         return u == null ? new JsonArray() : Json.list(store.histories(Json.str(u, "id")));
+    }
+
+    /** A park of the seed as the app's Facility reads it. */
+    public synchronized JsonObject park(String id) {
+        return PlaceHandlers.facilityJson(store.facility("parks", id), "parks", null);
+    }
+
+    /** The user's parking histories as park_histories returns them, newest first. */
+    public synchronized JsonArray parkHistories(String mobile) {
+        JsonObject u = store.userByMobile(AccountHandlers.normalize(mobile));
+        return u == null ? new JsonArray() : Json.list(ParkingHandlers.histories(store, Json.str(u, "id")));
+    }
+
+    /** The user's payment cards. */
+    public synchronized JsonArray cards(String mobile) {
+        JsonObject u = store.userByMobile(AccountHandlers.normalize(mobile));
+        return u == null ? new JsonArray() : Json.list(ParkingHandlers.cards(store, Json.str(u, "id")));
+    }
+
+    /** Books a lot for the user as the app would (type veemo_park or dhp), then sets the status; returns the history id. */
+    public synchronized String addParkHistory(String mobile, String parkId, String lotId, String type, String usageType,
+                                              long startAt, long endAt, String status) {
+        JsonObject u = store.userByMobile(AccountHandlers.normalize(mobile));
+        JsonObject h = ParkingHandlers.newParkHistory(store, Json.str(u, "id"), parkId, lotId, type, usageType, startAt, endAt);
+        ParkingHandlers.historyJson(store, h); // the fees due until now
+        h.addProperty("status", status);
+        return Json.str(h, "id");
+    }
+
+    /** A place of a seed list (parks, service_stations, pois, ev_charging_facilities) as the app's Facility reads it. */
+    public synchronized JsonObject facility(String list, String id) {
+        return PlaceHandlers.facilityJson(store.facility(list, id), list, null);
+    }
+
+    /** How many times the service-station coupon was shown. */
+    public synchronized int couponUses() {
+        return store.couponUses.size();
+    }
+
+    /** The availability reports of an EV charger, as stored. */
+    public synchronized JsonArray evReports(String chargerId) {
+        return Json.list(store.evReports.getOrDefault(chargerId, new ArrayList<>()));
+    }
+
+    /** The rates given, each {id, user_id, facility (type_id), rate_type}. */
+    public synchronized JsonArray poiRates() {
+        return Json.list(new ArrayList<>(store.poiRates.values()));
+    }
+
+    /** The monthly-contract inquiries sent. */
+    public synchronized JsonArray monthlyContractInquiries() {
+        return Json.list(store.monthlyContractInquiries);
+    }
+
+    /** The user's payout account as stored, or null. */
+    public synchronized JsonObject bankAccount(String mobile) {
+        JsonObject u = store.userByMobile(AccountHandlers.normalize(mobile));
+        return u == null ? null : store.bankAccounts.get(Json.str(u, "id"));
+    }
+
+    /** Credits approved points to the user (valid 6 months), as a campaign would. */
+    public synchronized void grantPoints(String mobile, long points) {
+        store.addPoints(Json.str(store.userByMobile(AccountHandlers.normalize(mobile)), "id"), 99, points, 6);
+    }
+
+    /** Every facility list as it is kept: owner_id, member_ids, fav_user_ids, items with their comments. */
+    public synchronized JsonArray facilityLists() {
+        return Json.list(new ArrayList<>(FacilityListHandlers.lists(store).values()));
+    }
+
+    /** The reviews of a facility ("poi", "poi1") as kept: user_id, comment, review_images. */
+    public synchronized JsonArray reviews(String facilityType, String facilityId) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject r : store.reviews.values()) if ((facilityType + "/" + facilityId).equals(Json.str(r, "facility"))) list.add(r);
+        return Json.list(list);
+    }
+
+    /** The ids of the users the user has blocked. */
+    public synchronized List<String> blockedUserIds(String mobile) {
+        String id = Json.str(store.userByMobile(AccountHandlers.normalize(mobile)), "id");
+        List<String> ids = new ArrayList<>();
+        for (JsonObject b : store.blockUsers.values()) if (id.equals(Json.str(b, "user_id"))) ids.add(Json.str(b, "blocked_user_id"));
+        return ids;
+    }
+
+    /** The review reports, each {review_id, user_id, created_at}. */
+    public synchronized JsonArray reviewReports() {
+        return Json.list(store.reviewReports);
+    }
+
+    /** The user's password as stored, or null. */
+    public synchronized String password(String mobile) {
+        return Json.str(store.userByMobile(AccountHandlers.normalize(mobile)), "password");
+    }
+
+    /** The reported parking lots, each {id, user_id, lat, lng, upload}, with the photo's size in bytes. */
+    public synchronized JsonArray receivedParkInformation() {
+        JsonArray list = new JsonArray();
+        for (JsonObject r : store.receivedParkInformation) {
+            JsonObject o = r.deepCopy();
+            o.addProperty("photo_size", Base64.getDecoder().decode(Json.str(store.uploads.get(Json.str(r, "upload")), "bytes")).length);
+            list.add(o);
+        }
+        return list;
     }
 }

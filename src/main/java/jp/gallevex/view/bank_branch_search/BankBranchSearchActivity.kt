@@ -31,7 +31,7 @@ class BankBranchSearchActivity: BaseActivity(), BankBranchSearchAdapter.ItemClic
 
     private var _bank: Bank? = null
     private var _bankBranch: BankBranch? = null
-    private val _commonViewData by lazy { CommonViewData(backActionMode = _backActionListener) }
+    private val _commonViewData by lazy { CommonViewData(backAction = _backActionListener) }
     /**
      * First access inflates the layout and sets it as the content view, so anything that touches
      * the binding must run after super.onCreate.

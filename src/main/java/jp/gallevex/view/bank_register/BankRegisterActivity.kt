@@ -36,7 +36,7 @@ class BankRegisterActivity : BaseActivity() {
 
     private val _commonViewData: CommonViewData by lazy {
         CommonViewData(
-            getString(R.string.title_bank_register), navigationOnClickListener = _backActionListener, navigationIconId = R.drawable.ic_back
+            getString(R.string.title_bank_register), backAction = _backActionListener, backBtnIcon = R.drawable.ic_back
         )
     }
 
@@ -159,7 +159,7 @@ class BankRegisterActivity : BaseActivity() {
     /// - Tag: SpinnerDialogFragmentのイベント通知を受け取るリスナー
     private val _accountTypesSpinnerListener = object: SpinnerDialogFragment.OnItemSelectListener {
         override fun onItemSelect(fragment: SpinnerDialogFragment, which: Int) {
-            fragment.setSelectedIndex(which)
+            fragment.selectedIndex = which
             // Index order matches the label array passed to the spinner dialog; an index outside 0
             // to 2 leaves the type unchanged.
             when (which) {
@@ -338,13 +338,13 @@ class BankRegisterActivity : BaseActivity() {
                                 // NOP
                             }
                             BankAccount.AccountType.SavingAccount -> {
-                                _accountTypesSpinner.setSelectedIndex(0)
+                                _accountTypesSpinner.selectedIndex = 0
                             }
                             BankAccount.AccountType.CheckingAccount -> {
-                                _accountTypesSpinner.setSelectedIndex(1)
+                                _accountTypesSpinner.selectedIndex = 1
                             }
                             BankAccount.AccountType.DepositAccount -> {
-                                _accountTypesSpinner.setSelectedIndex(2)
+                                _accountTypesSpinner.selectedIndex = 2
                             }
                         }
                         // Setting the text fires the text watcher, which runs checkValid for each

@@ -16,21 +16,21 @@ import jp.gallevex.view.base.BaseActivity
  */
 class BankRegisterExpActivity : BaseActivity() {
     private val _commonViewData: CommonViewData by lazy {
-        CommonViewData(title = getString(R.string.title_bank_register_exp), barActionListener = get_backActionListener(), barActionIconId = R.drawable.ic_back)
+        CommonViewData(title = getString(R.string.title_bank_register_exp), backAction = _backActionListener, backBtnIcon = R.drawable.ic_back)
     }
     val _binding: ActivityBankRegisterExpBinding by lazy {
         DataBindingUtil.setContentView(this, R.layout.activity_bank_register_exp)
     }
 
-    override fun get_toolbar(): Toolbar {
+    override val _toolbar: Toolbar get() {
         return _binding.toolbar.layout
     }
 
-    override fun getCommonViewData(): CommonViewData {
+    override val commonViewData: CommonViewData get() {
         return _commonViewData
     }
 
-    override fun get_baseBinding(): ViewDataBinding {
+    override val _baseBinding: ViewDataBinding get() {
         return _binding
     }
 
@@ -54,7 +54,7 @@ class BankRegisterExpActivity : BaseActivity() {
             _binding.setContent3Text(str)
         }
 
-        _binding.setCommonViewData(getCommonViewData())
+        _binding.setCommonViewData(commonViewData)
         _binding.setOnRegisterClick {
             // Request code 11001 must match the check in handleActivityResult.
             PageManager.startActivityForResult(this, PageManager.ActivityType.BANK_REGISTER, null, 11001)

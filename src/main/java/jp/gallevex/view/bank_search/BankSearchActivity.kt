@@ -31,19 +31,19 @@ class BankSearchActivity: BaseActivity(), BankSearchAdapter.ItemClickListener {
         DataBindingUtil.setContentView(this, R.layout.activity_bank_search)
     }
     private val _commonViewData: CommonViewData by lazy {
-        CommonViewData(barActionListener = get_backActionListener())
+        CommonViewData(backAction = _backActionListener)
     }
     private var _bank: Bank? = null
 
-    override fun get_toolbar(): Toolbar {
+    override val _toolbar: Toolbar get() {
         return _binding.toolbar.layout
     }
 
-    override fun getCommonViewData(): CommonViewData {
+    override val commonViewData: CommonViewData get() {
         return _commonViewData
     }
 
-    override fun get_baseBinding(): ViewDataBinding {
+    override val _baseBinding: ViewDataBinding get() {
         return _binding
     }
 
@@ -60,7 +60,7 @@ class BankSearchActivity: BaseActivity(), BankSearchAdapter.ItemClickListener {
             }
         }
 
-        _binding.setCommonViewData(getCommonViewData())
+        _binding.setCommonViewData(commonViewData)
         setToolBar()
 
         _binding.setAdapter(BankSearchAdapter(ArrayList(), this))
@@ -135,7 +135,7 @@ class BankSearchActivity: BaseActivity(), BankSearchAdapter.ItemClickListener {
             override fun onSuccess(response: SearchBankResponse) {
                 // A null bank list leaves the previous results on screen.
                 response.banks?.let {
-                    _binding.adapter?.setItems(it)
+                    _binding.adapter?.items = it
                     _binding.adapter?.notifyDataSetChanged()
                 }
             }

@@ -29,8 +29,8 @@ class CarInspectionNotificationExpActivity : BaseActivity() {
     private val _commonViewData by lazy {
         CommonViewData(
             title = getString(R.string.title_car_inspection_notification_exp),
-            resourceId = R.drawable.ic_back,
-            backActionListener = _backActionListener
+            backBtnIcon = R.drawable.ic_back,
+            backAction = _backActionListener
         )
     }
     override val commonViewData: CommonViewData
@@ -117,8 +117,8 @@ class CarInspectionNotificationExpActivity : BaseActivity() {
         // _isInitialized stays false, so the call is retried on the next resume.
         if (!_isInitialized && Pref.isLogin()) {
             Network.usersAlreadyReadCarInspectionInformation(
-                parameter = UpdateUserParameter(User(isReadCarInspectionInformation = true)),
-                networkListener = object : NetworkListener<UserResponse> {
+                parameter = UpdateUserParameter(User(alreadyReadCarInspectionInformation = true)),
+                listener = object : NetworkListener<UserResponse> {
                     override fun onSuccess(response: UserResponse) {
                         _user = response.user
                         _isInitialized = true
@@ -127,7 +127,7 @@ class CarInspectionNotificationExpActivity : BaseActivity() {
                     override fun onError(errors: ArrayList<APIError>) {
                     }
                 },
-                context = this
+                tag = this
             )
         }
     }

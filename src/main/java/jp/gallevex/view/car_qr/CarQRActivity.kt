@@ -34,8 +34,8 @@ class CarQRActivity : BaseActivity() {
     private val _commonViewData by lazy {
         CommonViewData(
             title = String.format(getString(R.string.title_car_qr)),
-            resourceId = R.drawable.ic_close,
-            backActionListener = _backActionListener
+            backBtnIcon = R.drawable.ic_close,
+            backAction = _backActionListener
         )
     }
 
@@ -136,7 +136,7 @@ class CarQRActivity : BaseActivity() {
 
         Network.carsSearchQR(
             CarQRParameter(
-                QRCodes = _capturedQRs
+                qrData = _capturedQRs
             ),
             object : NetworkListener<CarResponse> {
                 override fun onSuccess(response: CarResponse) {

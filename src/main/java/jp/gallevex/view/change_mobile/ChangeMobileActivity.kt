@@ -28,8 +28,8 @@ class ChangeMobileActivity : BaseActivity() {
     private val _commonViewData: BaseActivity.CommonViewData by lazy {
         BaseActivity.CommonViewData(
             title = getString(R.string.title_change_mobile),
-            backActionListener = get_backActionListener(),
-            navigationIcon = R.drawable.ic_back
+            backAction = _backActionListener,
+            backBtnIcon = R.drawable.ic_back
         )
     }
 
@@ -37,15 +37,15 @@ class ChangeMobileActivity : BaseActivity() {
         DataBindingUtil.setContentView(this, R.layout.activity_change_mobile) as ActivityChangeMobileBinding
     }
 
-    override fun get_toolbar(): Toolbar = _binding.toolbar.layout
+    override val _toolbar: Toolbar get() = _binding.toolbar.layout
 
-    override fun getCommonViewData(): BaseActivity.CommonViewData = _commonViewData
+    override val commonViewData: BaseActivity.CommonViewData get() = _commonViewData
 
-    override fun get_baseBinding(): ViewDataBinding = _binding
+    override val _baseBinding: ViewDataBinding get() = _binding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        _binding.commonViewData = getCommonViewData()
+        _binding.commonViewData = commonViewData
         _binding.isSecurePassword = true
 
         setToolBar()
@@ -80,12 +80,12 @@ class ChangeMobileActivity : BaseActivity() {
             password = _binding.passwordEdit.text.toString()
         )
         val parameter = SendSmsParameter(smsConfirmation = smsConfirmation, user = user)
-        Network.usersMobile(parameter = parameter, networkListener = object : NetworkListener<SendSmsResponse> {
+        Network.usersMobile(parameter = parameter, listener = object : NetworkListener<SendSmsResponse> {
             override fun onSuccess(response: SendSmsResponse) {
                 Pref.saveSession(response.jwt)
                 val bundle = Bundle()
                 bundle.putParcelable("sms_confirmation", SmsConfirmation(
-                        id = response.smsConfirmationId,
+                        smsConfirmationId = response.smsConfirmationId,
                         mobile = response.mobile,
                         currentMobile = smsConfirmation.currentMobile,
                         confirmationType = SmsConfirmation.ConfirmationType.LoginWithNewMobile
@@ -99,7 +99,7 @@ class ChangeMobileActivity : BaseActivity() {
                 switchToLoading(false)
                 CustomToast.makeText(this@ChangeMobileActivity, Request.createErrorMessage(errors), Toast.LENGTH_SHORT).show()
             }
-        }, context = this)
+        }, this)
     }
 
 }

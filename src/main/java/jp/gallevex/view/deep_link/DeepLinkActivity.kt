@@ -29,7 +29,7 @@ class DeepLinkActivity : BaseActivity() {
     }
 
     // region BaseActivity
-    override fun get_baseBinding(): ViewDataBinding = _binding
+    override val _baseBinding: ViewDataBinding get() = _binding
     // endregion
 
     // region Activity Lifecycle
@@ -64,12 +64,12 @@ class DeepLinkActivity : BaseActivity() {
             getString(R.string.deep_link_path_facility_list) -> {
                 data.getQueryParameter("id")?.let { idString ->
                     if (!Pref.isLogin()) {
-                        Pref.setDeepLinkFacilityListInviteId(idString)
+                        Pref.deepLinkFacilityListInviteId = idString
                         return true
                     }
 
                     switchToLoading(true)
-                    Network.createFacilityListUser(facilityListId = idString, networkListener = object : NetworkListener<RequestResponse> {
+                    Network.createFacilityListUser(facilityListId = idString, listener = object : NetworkListener<RequestResponse> {
                         override fun onSuccess(response: RequestResponse) {
                             setResult(Activity.RESULT_OK)
                             switchToLoading(false)
@@ -86,14 +86,14 @@ class DeepLinkActivity : BaseActivity() {
                             CustomToast.makeText(this@DeepLinkActivity, message, Toast.LENGTH_SHORT).show()
                             PageManager.cleanStartActivity(this@DeepLinkActivity, PageManager.ActivityType.SPLASH, null)
                         }
-                    }, context = this)
+                    }, this)
                     return false
                 }
             }
             getString(R.string.deep_link_path_invite) -> {
                 data.getQueryParameter("ic")?.let { ic ->
                     if (!Pref.isLogin()) {
-                        Pref.setDeepLinkInviteCode(ic)
+                        Pref.deepLinkInviteCode = ic
                         return true
                     }
                     CustomToast.makeText(this, R.string.deep_link_invite_already_sign_up, Toast.LENGTH_SHORT).show()

@@ -35,7 +35,7 @@ import jp.gallevex.view.base.BaseActivity
 class DhpHistoryChargeActivity : BaseActivity() {
     private val commonViewDataHolder: CommonViewData by lazy {
 
-        CommonViewData(getString(R.string.title_dhp_history_charge), backActionListener = _backActionListener, leftDrawable = R.drawable.ic_close)
+        CommonViewData(getString(R.string.title_dhp_history_charge), backAction = _backActionListener, backBtnIcon = R.drawable.ic_close)
     }
     /**
      * setContentView runs on first access, so the first read of _binding (in onCreate) is also

@@ -41,8 +41,8 @@ class DhpHistoryDetailActivity : BaseActivity() {
 
         CommonViewData(
             getString(R.string.title_dhp_history_detail),
-            backActionListener = _backActionListener,
-            leftDrawable = R.drawable.ic_back
+            backAction = _backActionListener,
+            backBtnIcon = R.drawable.ic_back
         )
     }
 

@@ -32,16 +32,16 @@ class DhpHistorySelectPaymentActivity : BaseActivity(), VeemoParkHistorySelectPa
     private val _commonViewData by lazy {
         CommonViewData(
             title = getString(R.string.title_veemo_park_history_select_payment),
-            leftButtonDrawable = R.drawable.ic_close,
-            leftButtonClickListener = get_backActionListener()
+            backBtnIcon = R.drawable.ic_close,
+            backAction = _backActionListener
         )
     }
-    override fun getCommonViewData(): CommonViewData { return _commonViewData }
+    override val commonViewData: CommonViewData get() { return _commonViewData }
 
     // MARK: Databinding
     val _binding: ActivityDhpHistorySelectPaymentBinding by lazy { DataBindingUtil.setContentView(this, R.layout.activity_dhp_history_select_payment) }
-    override fun get_baseBinding(): ViewDataBinding? { return _binding }
-    override fun get_toolbar(): Toolbar? { return _binding.toolbar.layout }
+    override val _baseBinding: ViewDataBinding get() { return _binding }
+    override val _toolbar: Toolbar get() { return _binding.toolbar.layout }
 
     private fun charge() {
         // With no history id there is nothing to charge, so a tap does nothing and no loading
@@ -50,9 +50,9 @@ class DhpHistorySelectPaymentActivity : BaseActivity(), VeemoParkHistorySelectPa
         switchToLoading(true)
 
         Network.chargeDhpHistory(
-            id = id,
-            selectedPaymentId = _binding.adapter?.selectedPaymentId,
-            charge = _binding.veemoParkHistory!!.billingAmount,
+            dhpHistoryId = id,
+            cardId = _binding.adapter?.selectedPaymentId,
+            fee = _binding.veemoParkHistory!!.billingAmount,
             listener = object : NetworkListener<RequestResponse> {
                 override fun onSuccess(response: RequestResponse) {
                     // The completion screen is opened before finishing. RESULT_OK tells the caller
@@ -81,11 +81,11 @@ class DhpHistorySelectPaymentActivity : BaseActivity(), VeemoParkHistorySelectPa
         // API 33 and above uses the typed getParcelable. Older versions only have the untyped, now
         // deprecated, overload.
         _binding.veemoParkHistory = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) intent?.extras?.getParcelable("veemo_park_history", VeemoParkHistory::class.java) else intent?.extras?.getParcelable("veemo_park_history")
-        _binding.commonViewData = getCommonViewData()
+        _binding.commonViewData = commonViewData
 
         setToolBar()
         _binding.adapter = VeemoParkHistorySelectPaymentAdapter(
-            explanation = getString(R.string.veemo_park_history_select_payment_header_exp),
+            headerMessageText = getString(R.string.veemo_park_history_select_payment_header_exp),
             items = arrayListOf(),
             listener = this
         )
@@ -127,7 +127,7 @@ class DhpHistorySelectPaymentActivity : BaseActivity(), VeemoParkHistorySelectPa
         if (!this._isInitialized) switchToLoading(true)
 
         Network.dhpHistory(
-            id = id,
+            dhpHistoryId = id,
             listener = object : NetworkListener<DhpHistoryResponse> {
                 override fun onSuccess(response: DhpHistoryResponse) {
                     this@DhpHistorySelectPaymentActivity._binding.veemoParkHistory = response.veemoParkHistory

@@ -50,8 +50,8 @@ class DhpReservationActivity: BaseActivity(), VeemoParkHistorySelectPaymentAdapt
 
     private val _commonViewData: CommonViewData by lazy {
         CommonViewData(
-            navigationIconId = R.drawable.ic_close,
-            closeButtonActionListener = _backActionListener
+            backBtnIcon = R.drawable.ic_close,
+            backAction = _backActionListener
         )
     }
     override val commonViewData: CommonViewData
@@ -179,7 +179,7 @@ class DhpReservationActivity: BaseActivity(), VeemoParkHistorySelectPaymentAdapt
                 TypedValue.COMPLEX_UNIT_DIP, (parkingLots.size * 180 + 10).toFloat(),
                 resources.displayMetrics
             ).toInt()
-        binding.getParkingLotAadapter()?.setItems(parkingLots)
+        binding.getParkingLotAadapter()?.items = parkingLots
         binding.getParkingLotAadapter()?.notifyDataSetChanged()
         checkValid()
     }
@@ -222,7 +222,7 @@ class DhpReservationActivity: BaseActivity(), VeemoParkHistorySelectPaymentAdapt
         binding.getPaymentAadapter()?.headerMessageText = getString(
             if (payments.size == 0) R.string.veemo_park_register_payment
             else R.string.veemo_park_select_payment)
-        binding.getPaymentAadapter()?.setItems(payments)
+        binding.getPaymentAadapter()?.items = payments
         binding.getPaymentAadapter()?.notifyDataSetChanged()
         checkValid()
     }

@@ -28,8 +28,8 @@ class FacilityImagesActivity : BaseActivity() {
     private val _commonViewData: CommonViewData by lazy {
         CommonViewData(
             getString(R.string.title_facility_images)
-            , rightButtonListener = _backActionListener
-            , rightImageResouce = R.drawable.ic_close
+            , rightBtnAction = _backActionListener
+            , rightBtnIcon = R.drawable.ic_close
         )
     }
     override val commonViewData: CommonViewData

@@ -31,7 +31,7 @@ class FacilityListDetailActivity: BaseActivity() {
      */
     private val _commonViewData: CommonViewData by lazy {
         CommonViewData(
-            backActionListener = _backActionListener
+            backAction = _backActionListener
         )
     }
 

@@ -173,7 +173,7 @@ class FacilityListsItemsFragment : BaseFragment(), FacilityListDetailAdapter.Ite
         val scrollState = _binding.layoutManager?.onSaveInstanceState()
 
         // アダプタと画面のデータを更新
-        _binding.adapter?.setFacilityList(facilityList)
+        _binding.adapter?.facilityList = facilityList
         _binding.adapter?.notifyDataSetChanged()
 
         // リストのスクロール位置を復元

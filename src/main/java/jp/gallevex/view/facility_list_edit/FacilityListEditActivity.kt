@@ -37,8 +37,8 @@ class FacilityListEditActivity : BaseActivity() {
     private val _commonViewData: CommonViewData by lazy {
         CommonViewData(
             getString(R.string.title_facility_list_edit),
-            backActionListener =  _backActionListener,
-            toolIconResId = R.drawable.ic_close
+            backAction =  _backActionListener,
+            backBtnIcon = R.drawable.ic_close
         )
     }
 
@@ -121,7 +121,7 @@ class FacilityListEditActivity : BaseActivity() {
         _binding.setOnDeleteClick {
             AlertDialogFragment.newInstance(
                 "",
-                _binding.facilityList?.deleteAlertStr,
+                _binding.facilityList?.getDeleteAlertStr(),
                 true,
                 null,
                 AlertDialogFragment.AlertDialogButtonBuilder(
@@ -247,7 +247,7 @@ class FacilityListEditActivity : BaseActivity() {
                         switchToLoading(false)
                         CustomToast.makeText(
                                 this@FacilityListEditActivity,
-                                _binding.facilityList?.deleteDoneStr,
+                                _binding.facilityList?.getDeleteDoneStr(),
                                 Toast.LENGTH_SHORT
                         )
                                 .show()

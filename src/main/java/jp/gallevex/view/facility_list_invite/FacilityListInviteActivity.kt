@@ -17,7 +17,7 @@ import jp.gallevex.view.base.BaseActivity
  * to it or confirm with RESULT_OK.
  */
 class FacilityListInviteActivity : BaseActivity() {
-    private val _commonViewData : BaseActivity.CommonViewData by lazy { CommonViewData(getString(R.string.title_facility_list_invite), backActionListener = _backActionListener, backResId = R.drawable.ic_close) }
+    private val _commonViewData : BaseActivity.CommonViewData by lazy { CommonViewData(getString(R.string.title_facility_list_invite), backAction = _backActionListener, backBtnIcon = R.drawable.ic_close) }
     /**
      * Lazy, so the layout is inflated and set as content on first access, which is the setToolBar
      * call in onCreate.
@@ -47,7 +47,7 @@ class FacilityListInviteActivity : BaseActivity() {
             var message = getString(R.string.facility_list_invite_message)
             // The message resource must hold at least three format arguments, in this order: the
             // App Store link, the Play Store link, then the deep link.
-            message = String.format(message, "https://itunes.apple.com/jp/app/idYOUR_APP_STORE_ID?mt=8", "https://play.google.com/store/apps/details?id=jp.gallevex", _binding.facilityList?.deepLinkUrl ?: "")
+            message = String.format(message, "https://itunes.apple.com/jp/app/idYOUR_APP_STORE_ID?mt=8", "https://play.google.com/store/apps/details?id=jp.gallevex", _binding.facilityList?.getDeepLinkUrl() ?: "")
 
             val share = Intent(Intent.ACTION_SEND)
             share.type = "text/plain"

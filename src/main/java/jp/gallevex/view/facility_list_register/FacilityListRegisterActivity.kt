@@ -27,7 +27,7 @@ import jp.gallevex.view.base.BaseActivity
  * request.
  */
 class FacilityListRegisterActivity : BaseActivity() {
-    private val _commonViewData : BaseActivity.CommonViewData by lazy { CommonViewData(getString(R.string.title_facility_list_register), backActionListener = _backActionListener, backResId = R.drawable.ic_close) }
+    private val _commonViewData : BaseActivity.CommonViewData by lazy { CommonViewData(getString(R.string.title_facility_list_register), backAction = _backActionListener, backBtnIcon = R.drawable.ic_close) }
     val _binding : jp.gallevex.databinding.ActivityFacilityListRegisterBinding by lazy { DataBindingUtil.setContentView<ActivityFacilityListRegisterBinding>(this@FacilityListRegisterActivity, R.layout.activity_facility_list_register) }
     override val _toolbar: Toolbar get() { return _binding.toolbar.layout }
     override val commonViewData: CommonViewData get() { return _commonViewData }

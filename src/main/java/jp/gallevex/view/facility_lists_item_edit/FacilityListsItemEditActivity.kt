@@ -34,7 +34,7 @@ class FacilityListsItemEditActivity : BaseActivity() {
     }
 
     private val _commonViewData by lazy {
-        CommonViewData(title = getString(R.string.title_facility_lists_item_edit), backActionListener = get_backActionListener(), backActionIcon = R.drawable.ic_close)
+        CommonViewData(title = getString(R.string.title_facility_lists_item_edit), backAction = _backActionListener, backBtnIcon = R.drawable.ic_close)
     }
 
     override val commonViewData: CommonViewData get() = _commonViewData

@@ -28,7 +28,7 @@ import jp.gallevex.view.base.BaseActivity
 
 class FacilityListsItemsCommentRegisterActivity : BaseActivity() {
 
-	override fun get_toolbar(): Toolbar {
+	override val _toolbar: Toolbar get() {
 		return _binding.toolbar.layout
 	}
 
@@ -38,11 +38,11 @@ class FacilityListsItemsCommentRegisterActivity : BaseActivity() {
 	private val _commonViewData: BaseActivity.CommonViewData by lazy {
 		BaseActivity.CommonViewData(
 			title                = this.getString(R.string.title_facility_lists_items_comment_register),
-			backActionListener   = this.get_backActionListener(),
-			backActionButtonId   = R.drawable.ic_close,
+			backAction           = this._backActionListener,
+			backBtnIcon          = R.drawable.ic_close,
 		)
 	}
-	override fun getCommonViewData(): CommonViewData {
+	override val commonViewData: CommonViewData get() {
 		return this._commonViewData
 	}
 
@@ -65,7 +65,7 @@ class FacilityListsItemsCommentRegisterActivity : BaseActivity() {
 		DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_facility_lists_items_comment_register) as ActivityFacilityListsItemsCommentRegisterBinding
 	}
 
-	override fun get_baseBinding(): ViewDataBinding {
+	override val _baseBinding: ViewDataBinding get() {
 		return _binding
 	}
 
@@ -92,7 +92,7 @@ class FacilityListsItemsCommentRegisterActivity : BaseActivity() {
 	    // Errors start empty so the layout binds to a non-null object; the state listener relies
 	    // on this to clear content.
 	    this._binding.errors = FacilityListsItemsCommentValidationError()
-		this._binding.commonViewData = getCommonViewData()
+		this._binding.commonViewData = commonViewData
 		this._binding.contentEdit.setOnStateChangedListener(_onStateChangedListener)
 		this._binding.onRegisterClick = View.OnClickListener {
 			this@FacilityListsItemsCommentRegisterActivity.register()
@@ -109,7 +109,7 @@ class FacilityListsItemsCommentRegisterActivity : BaseActivity() {
 				},
 				AlertDialogFragment.AlertDialogButtonBuilder(AlertDialogFragment.AlertDialogButtonType.Positive, getString(R.string.ok)) { dialog, _ ->
 					dialog?.dismiss()
-					this@FacilityListsItemsCommentRegisterActivity.destroy()
+					this@FacilityListsItemsCommentRegisterActivity.destroyComment()
 				}
 			).show(this@FacilityListsItemsCommentRegisterActivity.supportFragmentManager, null)
 		}
@@ -194,7 +194,7 @@ class FacilityListsItemsCommentRegisterActivity : BaseActivity() {
 	 * Deletes the comment on the server when all three ids exist; any missing id finishes with
 	 * RESULT_OK without a request, so the caller refreshes the same way in both cases.
 	 */
-	private fun destroy() {
+	private fun destroyComment() {
 
 		this._facility?.facilityList?.listId?.let { listId ->
 			this._facility?.facilityListsItemId?.let { facilityListsItemId ->

@@ -48,8 +48,8 @@ class FacilityListsUsersEditActivity : BaseActivity() {
     private val _commonViewData: CommonViewData by lazy {
         CommonViewData(
             title = getString(R.string.title_facility_lists_users_edit),
-            backActionListener = this.get_backActionListener(),
-            iconResourceId = R.drawable.ic_back,
+            backAction = this._backActionListener,
+            backBtnIcon = R.drawable.ic_back,
         )
     }
 

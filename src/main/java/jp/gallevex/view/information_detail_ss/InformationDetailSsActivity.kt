@@ -15,19 +15,19 @@ import jp.gallevex.model.Information
 import jp.gallevex.view.base.BaseActivity
 
 class InformationDetailSsActivity : BaseActivity() {
-    override fun get_toolbar(): Toolbar {
+    override val _toolbar: Toolbar get() {
         return _binding.toolbar.layout
     }
 
     private val _commonViewData by lazy {
         CommonViewData(
             title = getString(R.string.title_car_inspection_notification_exp),
-            backActionListener = get_backActionListener(),
-            backImageResource = R.drawable.ic_back,
+            backAction = _backActionListener,
+            backBtnIcon = R.drawable.ic_back,
         )
     }
 
-    override fun getCommonViewData(): CommonViewData {
+    override val commonViewData: CommonViewData get() {
         return _commonViewData
     }
 
@@ -35,7 +35,7 @@ class InformationDetailSsActivity : BaseActivity() {
         DataBindingUtil.setContentView(this, R.layout.activity_information_detail_ss)
     }
 
-    override fun get_baseBinding(): ViewDataBinding {
+    override val _baseBinding: ViewDataBinding get() {
         return _binding
     }
 
@@ -60,7 +60,7 @@ class InformationDetailSsActivity : BaseActivity() {
             }
         }
 
-        _binding.commonViewData = getCommonViewData()
+        _binding.commonViewData = commonViewData
         _binding.information = _information
         _binding.onCheckSsClick = View.OnClickListener {
             // RESULT_OK tells the caller the user chose to check the item rather than close or go

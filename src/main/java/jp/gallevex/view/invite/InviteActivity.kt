@@ -24,23 +24,23 @@ import jp.gallevex.view.base.BaseActivity
  * chooser.
  */
 class InviteActivity : BaseActivity() {
-    override fun get_toolbar(): Toolbar {
+    override val _toolbar: Toolbar get() {
         return _binding.toolbar.layout
     }
 
-    override fun get_baseBinding(): ViewDataBinding {
+    override val _baseBinding: ViewDataBinding get() {
         return _binding
     }
 
     private val _commonViewData: CommonViewData by lazy {
         CommonViewData(
             title = getString(R.string.title_invite),
-            iconId = R.drawable.ic_back,
-            onClickListener = _backActionListener,
+            backBtnIcon = R.drawable.ic_back,
+            backAction = _backActionListener,
         )
     }
 
-    override fun getCommonViewData(): CommonViewData {
+    override val commonViewData: CommonViewData get() {
         return _commonViewData
     }
 
@@ -57,7 +57,7 @@ class InviteActivity : BaseActivity() {
         setToolBar()
 
         _binding.apply {
-            setCommonViewData(this@InviteActivity.getCommonViewData())
+            setCommonViewData(this@InviteActivity.commonViewData)
             setOnShareClick {
                 // Missing invite info still yields a message, with a point value of 0 and an empty
                 // URL.

@@ -37,8 +37,8 @@ class MobileEditActivity : BaseActivity() {
     override val commonViewData: CommonViewData by lazy {
         CommonViewData(
             getString(R.string.title_mobile_edit),
-            backActionListener = get_backActionListener(),
-            backIcon = R.drawable.ic_back,
+            backAction = _backActionListener,
+            backBtnIcon = R.drawable.ic_back,
         )
     }
 
@@ -54,7 +54,7 @@ class MobileEditActivity : BaseActivity() {
             // The parcelable goes under the "sms_confirmation" key with ChangeMobile as its type.
             val bundle = Bundle().apply {
                 val smsConfirmation = SmsConfirmation(
-                    id = response.smsConfirmationId,
+                    smsConfirmationId = response.smsConfirmationId,
                     mobile = response.mobile,
                     confirmationType = SmsConfirmation.ConfirmationType.ChangeMobile
                 )

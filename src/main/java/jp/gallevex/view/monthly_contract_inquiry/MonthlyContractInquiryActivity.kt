@@ -43,13 +43,13 @@ class MonthlyContractInquiryActivity : BaseActivity() {
     private val _commonViewData by lazy {
         CommonViewData(
             title = getString(R.string.title_monthly_contract_inquiry),
-            navigationIcon = R.drawable.ic_back,
-            navigationClickListener = get_backActionListener()
+            backBtnIcon = R.drawable.ic_back,
+            backAction = _backActionListener
         )
     }
 
     /* 共通パーツViewData */
-    override fun getCommonViewData(): BaseActivity.CommonViewData {
+    override val commonViewData: BaseActivity.CommonViewData get() {
         return _commonViewData
     }
 
@@ -65,12 +65,12 @@ class MonthlyContractInquiryActivity : BaseActivity() {
     }
 
     /* ツールバー */
-    override fun get_toolbar(): Toolbar {
+    override val _toolbar: Toolbar get() {
         return get_binding().toolbar.layout
     }
 
     /* 共通パーツのBindingインスタンス */
-    override fun get_baseBinding(): ViewDataBinding {
+    override val _baseBinding: ViewDataBinding get() {
         return get_binding()
     }
 
@@ -98,7 +98,7 @@ class MonthlyContractInquiryActivity : BaseActivity() {
         get_binding().errors = MonthlyContractInquiryValidationError()
 
         /* 共通パーツのデータ設定 */
-        get_binding().commonViewData = getCommonViewData()
+        get_binding().commonViewData = commonViewData
 
         /* 入力エラーが発生する入力項目の変更 & フォーカスの処理を追加 */
         get_binding().lastNameEdit.setOnStateChangedListener(_onStateChangedListener)
@@ -126,12 +126,12 @@ class MonthlyContractInquiryActivity : BaseActivity() {
                 null,
                 AlertDialogFragment.AlertDialogButtonBuilder(type = AlertDialogFragment.AlertDialogButtonType.Negative,
                     title = getString(R.string.cancel),
-                    action = { d, _ ->
+                    listener = { d, _ ->
                         d?.dismiss()
                     }),
                 AlertDialogFragment.AlertDialogButtonBuilder(type = AlertDialogFragment.AlertDialogButtonType.Positive,
                     title = getString(R.string.monthly_contract_inquiry_submit),
-                    action = { d, _ ->
+                    listener = { d, _ ->
                         d?.dismiss()
                         register() // 登録処理
                     })
@@ -219,7 +219,7 @@ class MonthlyContractInquiryActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         /* 初回のみの読み込み */
-        if (!get_isInitialized()) {
+        if (!_isInitialized) {
 
             /* ローディング開始 */
             switchToLoading(true)
@@ -238,7 +238,7 @@ class MonthlyContractInquiryActivity : BaseActivity() {
                         get_binding().lastNameKanaEdit.setText(user.lastNameKana)
                     }
 
-                    set_isInitialized(true)
+                    _isInitialized = true
                     switchToLoading(false)
                 }
 
@@ -287,7 +287,7 @@ class MonthlyContractInquiryActivity : BaseActivity() {
                     null,
                     AlertDialogFragment.AlertDialogButtonBuilder(type = AlertDialogFragment.AlertDialogButtonType.Positive,
                         title = getString(R.string.back),
-                        action = { d, _ ->
+                        listener = { d, _ ->
                             d?.dismiss()
                             finish() // 遷移元画面へ遷移
                         })).show(

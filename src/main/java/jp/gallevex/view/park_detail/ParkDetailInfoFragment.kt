@@ -210,8 +210,8 @@ class ParkDetailInfoFragment: BaseFragment(), ActionSheetDialogFragment.ActionCl
             if (!isAdded) {
                 return
             }
-            imageAdapter?.setItems(park?.facilityImages ?: arrayListOf())
-            reviewImageAdapter?.setItems(park?.recentReview?.reviewImages ?: arrayListOf())
+            imageAdapter?.items = park?.facilityImages ?: arrayListOf()
+            reviewImageAdapter?.items = park?.recentReview?.reviewImages ?: arrayListOf()
             _isInitialized = true
             // Forces every binding expression to re-evaluate now that park and the campaign fields
             // have changed.
@@ -320,7 +320,7 @@ class ParkDetailInfoFragment: BaseFragment(), ActionSheetDialogFragment.ActionCl
         baseActivity?.let {
             val bundle = Bundle().apply {
                 // Passes the adapter's current list so the viewer index matches what was tapped.
-                val items = _binding.imageAdapter?.getItems() ?: arrayListOf()
+                val items = _binding.imageAdapter?.items ?: arrayListOf()
                 putParcelableArrayList("facility_images", items)
                 putInt("initial_index", position)
             }

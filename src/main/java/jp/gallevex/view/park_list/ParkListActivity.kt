@@ -18,16 +18,16 @@ import jp.gallevex.view.park_list.adapter.ParkListAdapter
 class ParkListActivity: BaseActivity(), ParkListAdapter.ItemClickListener, ActionSheetDialogFragment.ActionClickListener{
     private val _commonViewData by lazy {
         val title = getString(R.string.title_park_list)
-        val backActionListener = get_backActionListener()
+        val backActionListener = _backActionListener
         val rightActionListener = View.OnClickListener {
             _sortActionSheetDialogFragment.show(supportFragmentManager, null)
         }
         CommonViewData(
             title = title,
-            backActionListener = backActionListener,
-            backIconId = R.drawable.ic_back,
-            rightIconId = R.drawable.ic_sort,
-            rightActionListener = rightActionListener
+            backAction = backActionListener,
+            backBtnIcon = R.drawable.ic_back,
+            rightBtnIcon = R.drawable.ic_sort,
+            rightBtnAction = rightActionListener
         )
     }
     val _binding by lazy { DataBindingUtil.setContentView<ActivityParkListBinding>(this, R.layout.activity_park_list) }
@@ -40,9 +40,9 @@ class ParkListActivity: BaseActivity(), ParkListAdapter.ItemClickListener, Actio
      */
     private val _sortActionSheetDialogFragment by lazy { ActionSheetDialogFragment.newInstance(_sortOptions, this) }
 
-    override fun get_toolbar(): Toolbar = _binding.toolbar.layout
-    override fun getCommonViewData(): CommonViewData = _commonViewData
-    override fun get_baseBinding(): ViewDataBinding = _binding
+    override val _toolbar: Toolbar get() = _binding.toolbar.layout
+    override val commonViewData: CommonViewData get() = _commonViewData
+    override val _baseBinding: ViewDataBinding get() = _binding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -84,7 +84,7 @@ class ParkListActivity: BaseActivity(), ParkListAdapter.ItemClickListener, Actio
                 }
             } ?: arrayListOf()
 
-        _binding.commonViewData = getCommonViewData()
+        _binding.commonViewData = commonViewData
         _binding.commonViewData?.apply{
             // The title string takes the park count as a format argument, so it is filled here
             // rather than in the lazy CommonViewData.
@@ -168,7 +168,7 @@ class ParkListActivity: BaseActivity(), ParkListAdapter.ItemClickListener, Actio
             // Largest capacity comes first; a missing capacity counts as 0 and goes last.
             SearchCondition.SortType.Capacity -> _parks.sortedByDescending { it.capacity ?: 0 }
         }
-        _binding.adapter?.setItems(ArrayList(sortedParks))
+        _binding.adapter?.items = ArrayList(sortedParks)
         _binding.adapter?.notifyDataSetChanged()
     }
 

@@ -33,8 +33,8 @@ class PasswordEditActivity : BaseActivity() {
     private val _commonViewData: CommonViewData by lazy {
         CommonViewData(
             title = getString(R.string.title_password_edit),
-            navigationOnClickListener = _backActionListener,
-            navigationIcon = R.drawable.ic_back
+            backAction = _backActionListener,
+            backBtnIcon = R.drawable.ic_back
         )
     }
 
@@ -157,8 +157,8 @@ class PasswordEditActivity : BaseActivity() {
                         user.passwordConfirmation =
                             _binding.passwordConfirmationEdit.text.toString()
                     },
-                    networkListener = _networkListener,
-                    context = this
+                    listener = _networkListener,
+                    tag = this
                 )
             } else {
                 Network.usersValidate(
@@ -175,8 +175,8 @@ class PasswordEditActivity : BaseActivity() {
                         user.passwordConfirmation =
                             _binding.passwordConfirmationEdit.text.toString()
                     },
-                    networkListener = _networkListener,
-                    context = this
+                    listener = _networkListener,
+                    tag = this
                 )
             }
         }

@@ -35,16 +35,16 @@ class PaymentRegisterActivity : BaseActivity() {
     private val _commonViewData: CommonViewData by lazy {
         CommonViewData(
             title = getString(R.string.title_payment_register),
-            backActionListener = get_backActionListener(),
-            backIcon = R.drawable.ic_back
+            backAction = _backActionListener,
+            backBtnIcon = R.drawable.ic_back
         )
     }
 
-    override fun get_toolbar(): Toolbar {
+    override val _toolbar: Toolbar get() {
         return _binding.toolbar.layout
     }
 
-    override fun getCommonViewData(): CommonViewData {
+    override val commonViewData: CommonViewData get() {
         return _commonViewData
     }
 
@@ -55,7 +55,7 @@ class PaymentRegisterActivity : BaseActivity() {
         )
     }
 
-    override fun get_baseBinding(): ViewDataBinding {
+    override val _baseBinding: ViewDataBinding get() {
         return _binding
     }
 
@@ -160,7 +160,7 @@ class PaymentRegisterActivity : BaseActivity() {
 
         _binding.isValid = false
         _binding.errors = PaymentValidationError()
-        _binding.commonViewData = getCommonViewData()
+        _binding.commonViewData = commonViewData
 
         _binding.numberEdit.setOnStateChangedListener(_onStateChangedListener)
         _binding.numberEdit.addTextChangedListener(_numberTextWatcher)
@@ -178,11 +178,11 @@ class PaymentRegisterActivity : BaseActivity() {
         _months = resources.getStringArray(R.array.months_array)
         // The spinner was created lazily from the empty array that existed before this line, so
         // the real items have to be passed in again here.
-        _monthSpinner.setItems(_months)
+        _monthSpinner.items = _months
 
         _years = getYearsArray(10)
         // Ten years, starting with the current one.
-        _yearSpinner.setItems(_years)
+        _yearSpinner.items = _years
 
         _binding.setOnMonthSelectClick {
             // The first tap fills in the first entry, so a user who opens the dialog and cancels

@@ -39,8 +39,8 @@ class PaymentsActivity:BaseActivity(), PaymentsAdapter.ItemClickListener {
     private val _commonViewData by lazy {
         CommonViewData(
             title = getString(R.string.title_payments),
-            leftButtonImageResourceId = R.drawable.ic_back,
-            leftButtonClickListener = _backActionListener
+            backBtnIcon = R.drawable.ic_back,
+            backAction = _backActionListener
         )
     }
 
@@ -103,7 +103,7 @@ class PaymentsActivity:BaseActivity(), PaymentsAdapter.ItemClickListener {
         // A missing "payments" entry leaves the adapter as it is; onResume then reloads the list
         // from the network anyway.
         payments?.let {
-            _binding.adapter?.setItems(it)
+            _binding.adapter?.items = it
         }
     }
 
@@ -125,7 +125,7 @@ class PaymentsActivity:BaseActivity(), PaymentsAdapter.ItemClickListener {
                 // A null payments list keeps the previous items, but the screen is still marked
                 // initialized and redrawn.
                 response.payments?.let {
-                    _binding.adapter?.setItems(it)
+                    _binding.adapter?.items = it
                 }
                 _isInitialized = true
                 _binding.adapter?.notifyDataSetChanged()
@@ -150,16 +150,17 @@ class PaymentsActivity:BaseActivity(), PaymentsAdapter.ItemClickListener {
         val dialog = AlertDialogFragment.newInstance(
             title = getString(R.string.payments_delete_alert_title),
             message = getString(R.string.payments_delete_alert_message),
-            closeable = true,
-            positiveButton = AlertDialogFragment.AlertDialogButtonBuilder(
+            cancelable = true,
+            listener = null,
+            AlertDialogFragment.AlertDialogButtonBuilder(
                 AlertDialogFragment.AlertDialogButtonType.Negative,getString(R.string.cancel),
-                onClickListener = { dialog, _ ->
+                listener = { dialog, _ ->
                     dialog?.dismiss()
                 }
             ),
-            negativeButton = AlertDialogFragment.AlertDialogButtonBuilder(
+            AlertDialogFragment.AlertDialogButtonBuilder(
                 AlertDialogFragment.AlertDialogButtonType.Positive,getString(R.string.ok),
-                onClickListener = { dialog, _ ->
+                listener = { dialog, _ ->
                     dialog?.dismiss()
                     deletePayment(item)
                 }
@@ -197,7 +198,7 @@ class PaymentsActivity:BaseActivity(), PaymentsAdapter.ItemClickListener {
      * rows depend on that flag.
      */
     private fun onGooglePayReady(isReady: Boolean) {
-        _binding.adapter?.setGooglePayAvailable(isReady)
+        _binding.adapter?.isGooglePayAvailable = isReady
         _binding.adapter?.notifyDataSetChanged()
     }
 

@@ -135,7 +135,7 @@ class PoiDetailInfoFragment : BaseFragment(),
             val shareIntent = Intent.createChooser(sendIntent, this.resources.getString(R.string.park_detail_share))
             startActivity(shareIntent)
         } catch (exception : Exception) {
-            CustomToast.makeText(this.getBaseActivity(), R.string.cant_open_share, Toast.LENGTH_SHORT).show()
+            CustomToast.makeText(this.baseActivity, R.string.cant_open_share, Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -147,7 +147,7 @@ class PoiDetailInfoFragment : BaseFragment(),
     private fun openGoogleMap() {
         // The method returns early when the fragment has no base activity, because the toast on
         // failure needs one.
-        this.getBaseActivity() ?: return
+        this.baseActivity ?: return
         _binding.adapter?.poi?.let { poi ->
             try {
                 val lat = poi.lat
@@ -158,13 +158,13 @@ class PoiDetailInfoFragment : BaseFragment(),
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 startActivity(intent)
             } catch (exception : Exception){
-                CustomToast.makeText(this.getBaseActivity(), R.string.poi_detail_cant_open_google_map, Toast.LENGTH_SHORT).show()
+                CustomToast.makeText(this.baseActivity, R.string.poi_detail_cant_open_google_map, Toast.LENGTH_SHORT).show()
             }
         }
     }
 
     private fun openYahooCarNavi() {
-        this.getBaseActivity() ?: return
+        this.baseActivity ?: return
         _binding.adapter?.poi?.let { poi ->
             try {
                 val lat = poi.lat
@@ -177,7 +177,7 @@ class PoiDetailInfoFragment : BaseFragment(),
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 startActivity(intent)
             } catch (exception : Exception) {
-                CustomToast.makeText(this.getBaseActivity(), R.string.poi_detail_cant_open_yahoo_car_navi, Toast.LENGTH_SHORT).show()
+                CustomToast.makeText(this.baseActivity, R.string.poi_detail_cant_open_yahoo_car_navi, Toast.LENGTH_SHORT).show()
             }
         }
     }
@@ -192,19 +192,19 @@ class PoiDetailInfoFragment : BaseFragment(),
     }
 
     override fun onAddClick() {
-        this.getBaseActivity() ?: return
+        this.baseActivity ?: return
         _binding.adapter?.poi?.let { poi ->
             val bundle = Bundle()
             bundle.putParcelable("facility", poi)
-            PageManager.startActivity(this.getBaseActivity(), ActivityType.FACILITY_LISTS_ITEM_EDIT, bundle)
+            PageManager.startActivity(this.baseActivity, ActivityType.FACILITY_LISTS_ITEM_EDIT, bundle)
         }
     }
 
     override fun onShowParkClick(park: Facility) {
-        this.getBaseActivity() ?: return
+        this.baseActivity ?: return
         val bundle = Bundle()
         bundle.putParcelable("facility", park)
-        PageManager.startActivity(this.getBaseActivity(), ActivityType.PARK_DETAIL, bundle)
+        PageManager.startActivity(this.baseActivity, ActivityType.PARK_DETAIL, bundle)
     }
 
     override fun onSearchParkClick() {
@@ -212,7 +212,7 @@ class PoiDetailInfoFragment : BaseFragment(),
             val searchCond = SearchCondition(poi.lat, poi.lng, poi.lat!!, poi.lng!!)
             Network.parksSearch(searchCond, object : NetworkListener<FacilitiesResponse>{
                 override fun onSuccess(response: FacilitiesResponse) {
-                    getBaseActivity() ?: return
+                    baseActivity ?: return
                     val parks = response.parks ?: arrayListOf()
                     // Each park gets its straight-line distance in metres from the poi, written
                     // into park.distance before the list is handed on.
@@ -226,13 +226,13 @@ class PoiDetailInfoFragment : BaseFragment(),
                     // The park list is opened with current location turned off, since the
                     // distances are measured from the poi and not from the device.
                     bundle.putBoolean("current_location_enabled", false)
-                    PageManager.startActivity(getBaseActivity(), ActivityType.PARK_LIST, bundle)
+                    PageManager.startActivity(baseActivity, ActivityType.PARK_LIST, bundle)
                 }
 
                 override fun onError(errors: ArrayList<APIError>) {
-                    this@PoiDetailInfoFragment.getBaseActivity() ?: return
+                    this@PoiDetailInfoFragment.baseActivity ?: return
                     CustomToast.makeText(
-                        this@PoiDetailInfoFragment.getBaseActivity(),
+                        this@PoiDetailInfoFragment.baseActivity,
                         Request.createErrorMessage(errors), Toast.LENGTH_SHORT).show()
                 }
             }, this)
@@ -241,16 +241,16 @@ class PoiDetailInfoFragment : BaseFragment(),
 
     override fun onReviewListClick() {
         // This cast assumes the host is PoiDetailActivity. Tab 1 is the review list.
-        val activity: PoiDetailActivity = this.getBaseActivity() as PoiDetailActivity
+        val activity: PoiDetailActivity = this.baseActivity as PoiDetailActivity
         activity.onTabClick(1)
     }
 
     override fun onReviewEditClick() {
-        this.getBaseActivity() ?: return
+        this.baseActivity ?: return
         val bundle = Bundle()
         bundle.putParcelable("facility", _binding.adapter?.poi)
         bundle.putParcelable("review", _binding.adapter?.poi?.myReview)
-        PageManager.startActivity(this.getBaseActivity(), ActivityType.REVIEW_FORM, bundle)
+        PageManager.startActivity(this.baseActivity, ActivityType.REVIEW_FORM, bundle)
     }
 
     override fun onDeleteSpotClick() {
@@ -258,12 +258,12 @@ class PoiDetailInfoFragment : BaseFragment(),
     }
 
     override fun onItemClick(item: ReviewImage, position: Int) {
-        this.getBaseActivity() ?: return
+        this.baseActivity ?: return
         val url = item.originalUrl
         url?.let {
             val bundle = Bundle()
             bundle.putString("url", it)
-            PageManager.startActivity(this.getBaseActivity(), ActivityType.REVIEW_IMAGE, bundle)
+            PageManager.startActivity(this.baseActivity, ActivityType.REVIEW_IMAGE, bundle)
         }
     }
 
@@ -271,7 +271,7 @@ class PoiDetailInfoFragment : BaseFragment(),
         // Rating needs a logged-in user; without one the activity's login-expired flow runs and no
         // request is sent.
         if (!Pref.isLogin()) {
-            val baseActivity = this.getBaseActivity()
+            val baseActivity = this.baseActivity
             baseActivity?.loginExpired()
             return
         }
@@ -287,11 +287,11 @@ class PoiDetailInfoFragment : BaseFragment(),
                 }
 
                 override fun onError(errors: ArrayList<APIError>) {
-                    this@PoiDetailInfoFragment.getBaseActivity() ?: return
+                    this@PoiDetailInfoFragment.baseActivity ?: return
                     // On failure every binding is re-evaluated so the rate controls fall back to
                     // the poi's unchanged values.
                     _binding.invalidateAll()
-                    CustomToast.makeText(this@PoiDetailInfoFragment.getBaseActivity(), Request.createErrorMessage(errors), Toast.LENGTH_SHORT).show()
+                    CustomToast.makeText(this@PoiDetailInfoFragment.baseActivity, Request.createErrorMessage(errors), Toast.LENGTH_SHORT).show()
                 }
             }
             // Tapping the rate the user already gave removes it; a different rate, or no rate at
@@ -328,27 +328,27 @@ class PoiDetailInfoFragment : BaseFragment(),
         _binding.adapter?.poi?.facilityList?.listId?.let { facilityListId ->
 
             _binding.adapter?.poi?.facilityListsItemId?.let { facilityListItemId ->
-                this.getBaseActivity()?.switchToLoading(true)
+                this.baseActivity?.switchToLoading(true)
                 Network.deleteFacilityListItem(facilityListId, facilityListItemId,
                     object : NetworkListener<RequestResponse> {
                         override fun onSuccess(response: RequestResponse) {
                             // Callbacks can arrive after the fragment is detached, so each one
                             // checks for the activity before touching the UI.
-                            this@PoiDetailInfoFragment.getBaseActivity() ?: return
-                            this@PoiDetailInfoFragment.getBaseActivity()!!.switchToLoading(false)
-                            CustomToast.makeText(this@PoiDetailInfoFragment.getBaseActivity(),
+                            this@PoiDetailInfoFragment.baseActivity ?: return
+                            this@PoiDetailInfoFragment.baseActivity!!.switchToLoading(false)
+                            CustomToast.makeText(this@PoiDetailInfoFragment.baseActivity,
                                 R.string.facility_lists_item_delete_message,
                                 Toast.LENGTH_SHORT).show()
                             // After a successful delete the activity is closed, because the item
                             // it shows no longer exists in the list.
-                            this@PoiDetailInfoFragment.getBaseActivity()!!.finish()
+                            this@PoiDetailInfoFragment.baseActivity!!.finish()
                         }
 
                         override fun onError(errors: ArrayList<APIError>) {
-                            this@PoiDetailInfoFragment.getBaseActivity() ?: return
-                            this@PoiDetailInfoFragment.getBaseActivity()!!.switchToLoading(false)
+                            this@PoiDetailInfoFragment.baseActivity ?: return
+                            this@PoiDetailInfoFragment.baseActivity!!.switchToLoading(false)
                             CustomToast.makeText(
-                                this@PoiDetailInfoFragment.getBaseActivity(), Request.createErrorMessage(errors),
+                                this@PoiDetailInfoFragment.baseActivity, Request.createErrorMessage(errors),
                                 Toast.LENGTH_SHORT
                             ).show()
                         }

@@ -25,8 +25,8 @@ class PointHistoryActivity : BaseActivity(), PointHistoryAdapter.ItemClickListen
     private val _commonViewData by lazy {
         CommonViewData(
             title = getString(R.string.title_point_history),
-            actionListener = _backActionListener,
-            imageId = R.drawable.ic_back
+            backAction = _backActionListener,
+            backBtnIcon = R.drawable.ic_back
         )
     }
     override val commonViewData: CommonViewData get() = _commonViewData
@@ -117,7 +117,7 @@ class PointHistoryActivity : BaseActivity(), PointHistoryAdapter.ItemClickListen
                     Toast.LENGTH_SHORT
                 ).show()
             }
-        }, context = this)
+        }, tag = this)
 
     }
 

@@ -21,8 +21,8 @@ class PointHistoryDetailActivity : BaseActivity() {
     private val _commonViewData by lazy {
         CommonViewData(
             title = getString(R.string.title_point_history_detail),
-            actionListener = _backActionListener,
-            imageId = R.drawable.ic_back
+            backAction = _backActionListener,
+            backBtnIcon = R.drawable.ic_back
         )
     }
     override val commonViewData: CommonViewData get() = _commonViewData

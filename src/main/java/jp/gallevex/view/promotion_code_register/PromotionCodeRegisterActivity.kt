@@ -34,7 +34,7 @@ class PromotionCodeRegisterActivity : BaseActivity() {
     private val _commonViewData by lazy {
         CommonViewData(title = getString(R.string.title_promotion_code_register))
     }
-    override fun getCommonViewData(): CommonViewData {
+    override val commonViewData: CommonViewData get() {
         return _commonViewData
     }
 
@@ -95,7 +95,7 @@ class PromotionCodeRegisterActivity : BaseActivity() {
         }
 
         _binding.errors = PromotionCodeValidationError()
-        _binding.commonViewData = getCommonViewData()
+        _binding.commonViewData = commonViewData
         _binding.isValid = isValid()
 
         setToolBar()
@@ -176,14 +176,14 @@ class PromotionCodeRegisterActivity : BaseActivity() {
                     // Server errors become one message on the code field. The typed code is kept
                     // so the user can correct it.
                     val validationError =
-                        PromotionCodeValidationError(message = Request.createErrorMessage(errors = errors))
+                        PromotionCodeValidationError(code = Request.createErrorMessage(errors = errors))
 
                     _binding.errors = validationError
 
                     switchToLoading(false)
                 }
             },
-            activity = this
+            tag = this
         )
     }
 }

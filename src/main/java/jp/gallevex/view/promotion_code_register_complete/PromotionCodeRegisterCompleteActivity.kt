@@ -33,7 +33,7 @@ class PromotionCodeRegisterCompleteActivity : BaseActivity() {
     private val _commonViewData by lazy {
         CommonViewData(title = getString(R.string.title_promotion_code_register_complete))
     }
-    override fun getCommonViewData(): CommonViewData {
+    override val commonViewData: CommonViewData get() {
         return _commonViewData
     }
 
@@ -79,7 +79,7 @@ class PromotionCodeRegisterCompleteActivity : BaseActivity() {
             this._viewFrom = it
         }
 
-        _binding.commonViewData = getCommonViewData()
+        _binding.commonViewData = commonViewData
 
         _binding.onRegisterClick = View.OnClickListener {
             // When not opened from the account page, this clears the back stack and starts HOME.

@@ -43,8 +43,8 @@ class ReceiptConfirmActivity : BaseActivity() {
     private val _commonViewData: BaseActivity.CommonViewData by lazy {
         BaseActivity.CommonViewData(
             title = getString(R.string.title_receipt_confirm),
-            iconID = R.drawable.ic_back,
-            iconAction = _backActionListener
+            backBtnIcon = R.drawable.ic_back,
+            backAction = _backActionListener
         )
     }
     override val commonViewData: BaseActivity.CommonViewData

@@ -36,7 +36,7 @@ import jp.gallevex.view.base.BaseActivity
 class ReceiptFormActivity : BaseActivity() {
 
     private val _commonViewData: CommonViewData by lazy {
-        CommonViewData(title = getString(R.string.title_receipt_form), navigationIcon = R.drawable.ic_back, navigationListener = _backActionListener)
+        CommonViewData(title = getString(R.string.title_receipt_form), backBtnIcon = R.drawable.ic_back, backAction = _backActionListener)
     }
     /**
      * The first access inflates the layout and sets it as the content view, so the binding must
@@ -56,7 +56,7 @@ class ReceiptFormActivity : BaseActivity() {
     override val _toolbar: Toolbar
         get() = _binding.toolbar.layout
 
-    override fun getCommonViewData(): CommonViewData {
+    override val commonViewData: CommonViewData get() {
         return _commonViewData
     }
 
@@ -86,7 +86,7 @@ class ReceiptFormActivity : BaseActivity() {
 
         }
         // toolbar
-        _binding.commonViewData = getCommonViewData()
+        _binding.commonViewData = commonViewData
 
         // init
         _binding.isValid = false
@@ -228,7 +228,7 @@ class ReceiptFormActivity : BaseActivity() {
     private val _purposesSpinnerListener: SpinnerDialogFragment.OnItemSelectListener = object : SpinnerDialogFragment.OnItemSelectListener {
 
         override fun onItemSelect(fragment: SpinnerDialogFragment, which: Int) {
-            fragment.setSelectedIndex(which)
+            fragment.selectedIndex = which
             // which indexes _purposes directly, so the spinner items must stay in the same order
             // as this list.
             val target = _purposes[which]
@@ -244,17 +244,17 @@ class ReceiptFormActivity : BaseActivity() {
 
     //選択用ダイアログ 目的用
     private val _purposesSpinner: SpinnerDialogFragment by lazy {
-        SpinnerDialogFragment.newInstance(onItemSelectListener = _purposesSpinnerListener,
-                                          dropdown = _purposes,
+        SpinnerDialogFragment.newInstance(listener = _purposesSpinnerListener,
+                                          resource = _purposes,
                                           title = getString(R.string.receipt_form_purpose_label),
-                                          initIndex = 0)
+                                          selectIndex = 0)
     }
 
     //選択用ダイアログ 理由用
     private val _reasonsSpinnerListener: SpinnerDialogFragment.OnItemSelectListener = object : SpinnerDialogFragment.OnItemSelectListener {
 
         override fun onItemSelect(fragment: SpinnerDialogFragment, which: Int) {
-            fragment.setSelectedIndex(which)
+            fragment.selectedIndex = which
             // which indexes _reasons directly, so the spinner items must stay in the same order as
             // this list.
             val target = _reasons[which]
@@ -269,10 +269,10 @@ class ReceiptFormActivity : BaseActivity() {
 
     //選択用ダイアログ 理由用
     private val _reasonsSpinner: SpinnerDialogFragment by lazy {
-        SpinnerDialogFragment.newInstance(onItemSelectListener = _reasonsSpinnerListener,
-                                          dropdown = _reasons,
+        SpinnerDialogFragment.newInstance(listener = _reasonsSpinnerListener,
+                                          resource = _reasons,
                                           title = getString(R.string.receipt_form_purpose_label),
-                                          initIndex = 0)
+                                          selectIndex = 0)
     }
 
     /**
@@ -315,8 +315,8 @@ class ReceiptFormActivity : BaseActivity() {
                 // The spinners are created lazily and keep their own item list, so they get the
                 // new texts here. Indexes match _purposes and _reasons one to one, which
                 // onItemSelect relies on.
-                _purposesSpinner.setItems((response.purposes ?: arrayListOf<ReceiptFormOption>()).map { it.text }.toTypedArray())
-                _reasonsSpinner.setItems((response.reasons ?: arrayListOf<ReceiptFormOption>()).map { it.text }.toTypedArray())
+                _purposesSpinner.items = ((response.purposes ?: arrayListOf<ReceiptFormOption>()).map { it.text }.toTypedArray())
+                _reasonsSpinner.items = ((response.reasons ?: arrayListOf<ReceiptFormOption>()).map { it.text }.toTypedArray())
 
                 // Listeners are attached only after the server values are written, so filling
                 // nameEdit and feeEdit from the response does not trigger checkValid or clear

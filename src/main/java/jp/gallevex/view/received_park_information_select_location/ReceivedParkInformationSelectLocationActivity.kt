@@ -45,7 +45,7 @@ class ReceivedParkInformationSelectLocationActivity : BaseActivity(), OnMapReady
      *
      * @return 設定対象のToolBar
      */
-    override fun get_toolbar(): Toolbar {
+    override val _toolbar: Toolbar get() {
         return _binding.toolbar.layout
     }
 
@@ -56,9 +56,9 @@ class ReceivedParkInformationSelectLocationActivity : BaseActivity(), OnMapReady
      */
     private val commonViewDataLazy: CommonViewData by lazy {
         CommonViewData(
-            topTitle = getString(R.string.title_received_park_information_select_location),
-            showBackActionButton = get_backActionListener(),
-            iconResource = R.drawable.ic_close
+            title = getString(R.string.title_received_park_information_select_location),
+            backAction = _backActionListener,
+            backBtnIcon = R.drawable.ic_close
         )
     }
 
@@ -67,7 +67,7 @@ class ReceivedParkInformationSelectLocationActivity : BaseActivity(), OnMapReady
      *
      * @return このActivityの共通のToolBarのデータ
      */
-    override fun getCommonViewData(): CommonViewData {
+    override val commonViewData: CommonViewData get() {
         return commonViewDataLazy
     }
 
@@ -78,7 +78,7 @@ class ReceivedParkInformationSelectLocationActivity : BaseActivity(), OnMapReady
      *
      * @return viewDataBindingの中身に当たるbinding
      */
-    override fun get_baseBinding(): ViewDataBinding {
+    override val _baseBinding: ViewDataBinding get() {
         return _binding
     }
 
@@ -104,7 +104,7 @@ class ReceivedParkInformationSelectLocationActivity : BaseActivity(), OnMapReady
             }
         }
 
-        _binding.commonViewData = getCommonViewData()
+        _binding.commonViewData = commonViewData
 
         setToolBar()
 

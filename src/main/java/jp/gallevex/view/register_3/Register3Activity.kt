@@ -47,9 +47,9 @@ class Register3Activity : BaseActivity() {
     private val _commonViewData by lazy {
         CommonViewData(
             getString(R.string.title_register_3),
-            leftButtonListener = _backActionListener,
-            leftButtonIcon = R.drawable.ic_back,
-            leftButtonText = getString(R.string.back)
+            backAction = _backActionListener,
+            backBtnIcon = R.drawable.ic_back,
+            backBtnText = getString(R.string.back)
         )
     }
     val _binding: ActivityRegister3Binding by lazy {
@@ -59,7 +59,7 @@ class Register3Activity : BaseActivity() {
         get() = _commonViewData
 
     override val _toolbar: Toolbar
-        get() = _binding.toolbar.layout
+        get() = _binding.toolbar!!.layout
 
     override val _baseBinding: ViewDataBinding
         get() = _binding
@@ -243,12 +243,12 @@ class Register3Activity : BaseActivity() {
             register(true)
         }
 
-        _binding.carLongEdit.onStateChangedListener = _onStateChangedListener
-        _binding.carWideEdit.onStateChangedListener = _onStateChangedListener
-        _binding.carHeightEdit.onStateChangedListener = _onStateChangedListener
-        _binding.carWeightEdit.onStateChangedListener = _onStateChangedListener
-        _binding.carFTireInchEdit.onStateChangedListener = _onStateChangedListener
-        _binding.carRTireInchEdit.onStateChangedListener = _onStateChangedListener
+        _binding.carLongEdit.setOnStateChangedListener(_onStateChangedListener)
+        _binding.carWideEdit.setOnStateChangedListener(_onStateChangedListener)
+        _binding.carHeightEdit.setOnStateChangedListener(_onStateChangedListener)
+        _binding.carWeightEdit.setOnStateChangedListener(_onStateChangedListener)
+        _binding.carFTireInchEdit.setOnStateChangedListener(_onStateChangedListener)
+        _binding.carRTireInchEdit.setOnStateChangedListener(_onStateChangedListener)
     }
 
     override fun handleActivityResult(
@@ -371,7 +371,7 @@ class Register3Activity : BaseActivity() {
             _binding.invalidateAll()
             switchToLoading(true)
             Network.carBrands(
-                networkListener = object : NetworkListener<CarBrandsResponse> {
+                listener = object : NetworkListener<CarBrandsResponse> {
                     override fun onSuccess(response: CarBrandsResponse) {
                         response.carBrands?.also {
                             _carBrands = it.toTypedArray()
@@ -393,7 +393,7 @@ class Register3Activity : BaseActivity() {
                         finish()
                     }
                 },
-                loadingView = this
+                tag = this
             )
         }
     }
@@ -468,7 +468,7 @@ class Register3Activity : BaseActivity() {
 
         Network.carTypes(
             carBrandId = brandId,
-            networkListener = object : NetworkListener<CarTypesResponse> {
+            listener = object : NetworkListener<CarTypesResponse> {
                 override fun onSuccess(response: CarTypesResponse) {
                     response.carTypes?.also {
                         _carTypes = it.toTypedArray()
@@ -508,7 +508,7 @@ class Register3Activity : BaseActivity() {
                     ).show()
                 }
             },
-            loadingView = this
+            tag = this
         )
     }
 
@@ -516,7 +516,7 @@ class Register3Activity : BaseActivity() {
         switchToLoading(true)
         Network.carModels(
             carTypeId = typeId,
-            networkListener = object : NetworkListener<CarModelsResponse> {
+            listener = object : NetworkListener<CarModelsResponse> {
                 override fun onSuccess(response: CarModelsResponse) {
                     response.carModels?.also {
                         _carModels = it.toTypedArray()
@@ -544,7 +544,7 @@ class Register3Activity : BaseActivity() {
                     ).show()
                 }
             },
-            loadingView = this
+            tag = this
         )
     }
 

@@ -25,8 +25,8 @@ class ReviewImageActivity : BaseActivity() {
     override val commonViewData by lazy {
         CommonViewData(
                 getString(R.string.title_review_image),
-                headerButtonFinishClick = get_backActionListener(),
-                headerButtonTitle = R.drawable.ic_close
+                backAction = _backActionListener,
+                backBtnIcon = R.drawable.ic_close
         )
     }
 
@@ -62,12 +62,12 @@ class ReviewImageActivity : BaseActivity() {
             override fun onPageFinished(view: WebView, url: String) {
                 super.onPageFinished(view, url)
 
-                commonViewData.setLoading(false)
+                commonViewData.loading = false
                 _binding.invalidateAll()
 
                 // From here on, willLoadPage sends clicked links to an external viewer instead of
                 // loading them here.
-                set_isInitialized(true)
+                _isInitialized = true
             }
 
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
@@ -111,7 +111,7 @@ class ReviewImageActivity : BaseActivity() {
     fun willLoadPage(url: String): Boolean {
         // Before the first page finishes, navigation such as redirects stays inside the WebView;
         // after that, every link opens outside the app.
-        if (get_isInitialized() == false) {
+        if (_isInitialized == false) {
             return false
         }
 

@@ -23,8 +23,8 @@ class SearchConditionActivity : BaseActivity() {
     private val _commonViewData: CommonViewData by lazy {
         CommonViewData(
             title = getString(R.string.title_search_condition),
-            backActionListener = _backActionListener,
-            leftActionButtonImage = R.drawable.ic_close
+            backAction = _backActionListener,
+            backBtnIcon = R.drawable.ic_close
         )
     }
 
@@ -32,7 +32,7 @@ class SearchConditionActivity : BaseActivity() {
         get() = _commonViewData
 
     override val _toolbar: Toolbar
-        get() = _binding.toolbar.layout
+        get() = _binding.toolbar!!.layout
 
     val _binding: ActivitySearchConditionBinding by lazy {
         DataBindingUtil.setContentView(this, R.layout.activity_search_condition)
@@ -85,7 +85,7 @@ class SearchConditionActivity : BaseActivity() {
         _binding.onAllClick = View.OnClickListener {
             // The condition is mutated in place and the binding gets no change notice. The count
             // is recomputed and invalidateAll forces every bound view to refresh.
-            searchCondition.setCheckForAllFilter(!searchCondition.isCheckedAllFilter)
+            searchCondition.setCheckForAllFilter(!searchCondition.isCheckedAllFilter())
             _binding.doneText = String.format(getString(R.string.search_condition_done), filteredParkSize)
             _binding.invalidateAll()
         }

@@ -30,7 +30,7 @@ class ServiceStationDetailActivity : BaseActivity() {
 
     private val _commonViewData: CommonViewData by lazy {
         CommonViewData(
-            backActionListener = get_backActionListener()
+            backAction = _backActionListener
         )
     }
 
@@ -41,9 +41,9 @@ class ServiceStationDetailActivity : BaseActivity() {
         )
     }
 
-    override fun getCommonViewData(): CommonViewData = _commonViewData
+    override val commonViewData: CommonViewData get() = _commonViewData
 
-    override fun get_baseBinding(): ViewDataBinding = _binding
+    override val _baseBinding: ViewDataBinding get() = _binding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -60,7 +60,7 @@ class ServiceStationDetailActivity : BaseActivity() {
         _binding.selectedTabIndex = 0
 
         _binding.commonViewData = commonViewData
-        _binding.onBack = get_backActionListener()
+        _binding.onBack = _backActionListener
 
         _binding.onTabClick = View.OnClickListener { view ->
             when (view.id) {
@@ -133,7 +133,7 @@ class ServiceStationDetailActivity : BaseActivity() {
         val facilityId = _binding.serviceStation?.facilityId ?: return
         // The loading view is shown only before the first successful load; later resumes refresh
         // without it.
-        if (!get_isInitialized()) switchToLoading(true)
+        if (!_isInitialized) switchToLoading(true)
         Network.serviceStation(
             facilityId,
             object : NetworkListener<ServiceStationResponse> {
@@ -169,7 +169,7 @@ class ServiceStationDetailActivity : BaseActivity() {
         _binding.serviceStation?.facilityListsItemId = facilityListsItemId
         _binding.serviceStation?.distance = distance
         // Marking the screen initialized here means later resumes skip the loading view.
-        set_isInitialized(true)
+        _isInitialized = true
         // Rebinds every expression, because the nested fields were set after serviceStation was
         // assigned.
         _binding.invalidateAll()

@@ -27,8 +27,8 @@ class SettingActivity : BaseActivity() {
     private val _commonViewData:CommonViewData by lazy{
         CommonViewData(
             getString(R.string.title_setting),
-            backActionListener = _backActionListener,
-            backIcon = R.drawable.ic_back
+            backAction = _backActionListener,
+            backBtnIcon = R.drawable.ic_back
         )
     }
 
@@ -54,15 +54,15 @@ class SettingActivity : BaseActivity() {
         }
     }
 
-    override fun get_toolbar(): Toolbar {
+    override val _toolbar: Toolbar get() {
         return _binding.toolbar.layout
     }
 
-    override fun getCommonViewData():CommonViewData {
+    override val commonViewData:CommonViewData get() {
         return _commonViewData
     }
 
-    override fun get_baseBinding(): ViewDataBinding {
+    override val _baseBinding: ViewDataBinding get() {
         return _binding
     }
 
@@ -75,7 +75,7 @@ class SettingActivity : BaseActivity() {
             intent?.extras?.getParcelable("user", User::class.java)
         else intent?.extras?.getParcelable("user")
         _binding.user = _user
-        _binding.commonViewData = getCommonViewData()
+        _binding.commonViewData = commonViewData
 
         _binding.setOnCheckClick { view ->
             when (view) {

@@ -324,8 +324,8 @@ class SmsConfirmationActivity : BaseActivity() {
                             RegisterUserParameter(
                                 jwtSms = response.jwtSms,
                                 user = User(
-                                    mobile_number = smsConfirmation?.mobile,
-                                    users_car = UsersCarModel()
+                                    mobile = smsConfirmation?.mobile,
+                                    usersCarModelAttributes = UsersCarModel()
                                 )
                             )
                         )

@@ -22,7 +22,7 @@ class TransferRequestCompleteActivity: BaseActivity() {
      * initialised.
      */
     private val _commonViewData: CommonViewData by lazy {
-        CommonViewData(getString(R.string.title_transfer_request_complete), iconResource = R.drawable.ic_close, backClickListener = _backActionListener)
+        CommonViewData(getString(R.string.title_transfer_request_complete), backBtnIcon = R.drawable.ic_close, backAction = _backActionListener)
     }
     override val commonViewData: CommonViewData get() = _commonViewData
 

@@ -33,7 +33,7 @@ class TransferRequestConfirmActivity: BaseActivity() {
     override val _baseBinding: ViewDataBinding get() = _binding
     override val _toolbar: Toolbar get() = _binding.toolbar.layout
     private val _commonViewData: CommonViewData by lazy {
-        CommonViewData(getString(R.string.title_transfer_request_confirm), iconResource = R.drawable.ic_back, backClickListener = _backActionListener)
+        CommonViewData(getString(R.string.title_transfer_request_confirm), backBtnIcon = R.drawable.ic_back, backAction = _backActionListener)
     }
     override val commonViewData: CommonViewData get() = _commonViewData
 

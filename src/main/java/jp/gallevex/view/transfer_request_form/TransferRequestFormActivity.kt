@@ -38,7 +38,7 @@ class TransferRequestFormActivity : BaseActivity() {
         CommonViewData(
             getString(R.string.title_transfer_request_form),
             backAction = _backActionListener,
-            backIcon = R.drawable.ic_back
+            backBtnIcon = R.drawable.ic_back
         )
     }
 
@@ -134,7 +134,7 @@ class TransferRequestFormActivity : BaseActivity() {
         val parameter = TransferRequestParameter(
             TransferRequest(
                 amount = (_binding.amountEdit.text.toString().toIntOrNull() ?: 0) - (_binding.campaignHomeResponse?.transferFee ?: 0),
-                fee = (_binding.campaignHomeResponse?.transferFee ?: 0)
+                transferFee = (_binding.campaignHomeResponse?.transferFee ?: 0)
             )
         )
         Network.transferRequestValidate(parameter, object: NetworkListener<RequestResponse> {
@@ -185,7 +185,7 @@ class TransferRequestFormActivity : BaseActivity() {
                     ).show()
                 }
             }
-        }, lifecycleOwner = this)
+        }, tag = this)
     }
 
     /**

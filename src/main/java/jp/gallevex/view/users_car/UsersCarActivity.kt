@@ -24,8 +24,8 @@ class UsersCarActivity: BaseActivity() {
     private val _commonViewData by lazy {
         CommonViewData(
             title = getString(R.string.title_users_car),
-            backActionListener = get_backActionListener(),
-            backIcon = R.drawable.ic_back
+            backAction = _backActionListener,
+            backBtnIcon = R.drawable.ic_back
         )
     }
     /**
@@ -36,9 +36,9 @@ class UsersCarActivity: BaseActivity() {
         DataBindingUtil.setContentView<ActivityUsersCarBinding>(this, R.layout.activity_users_car)
     }
 
-    override fun get_toolbar(): Toolbar = _binding.toolbar.layout
-    override fun getCommonViewData() = _commonViewData
-    override fun get_baseBinding(): ViewDataBinding = _binding
+    override val _toolbar: Toolbar get() = _binding.toolbar.layout
+    override val commonViewData get() = _commonViewData
+    override val _baseBinding: ViewDataBinding get() = _binding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -47,7 +47,7 @@ class UsersCarActivity: BaseActivity() {
         // give null when the "user" extra is absent.
         _binding.user = if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) intent?.extras?.getParcelable("user",User::class.java) else intent?.extras?.getParcelable("user")
         setToolBar()
-        _binding.commonViewData = getCommonViewData()
+        _binding.commonViewData = commonViewData
         _binding.onBannerClick = (View.OnClickListener {
             PageManager.startActivity(this, PageManager.ActivityType.CAR_INSPECTION_NOTIFICATION_EXP, null)
         })

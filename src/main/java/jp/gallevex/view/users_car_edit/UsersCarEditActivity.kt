@@ -47,8 +47,8 @@ class UsersCarEditActivity : BaseActivity() {
     private val _commonViewData by lazy {
         CommonViewData(
             title = getString(R.string.title_users_car_edit),
-            backActionListener =  _backActionListener,
-            backImageResource = R.drawable.ic_back
+            backAction =  _backActionListener,
+            backBtnIcon = R.drawable.ic_back
         )
     }
 
@@ -241,12 +241,12 @@ class UsersCarEditActivity : BaseActivity() {
             )
         }
 
-        _binding.carLongEdit.onStateChangedListener = _onStateChangedListener
-        _binding.carWideEdit.onStateChangedListener = _onStateChangedListener
-        _binding.carHeightEdit.onStateChangedListener = _onStateChangedListener
-        _binding.carWeightEdit.onStateChangedListener = _onStateChangedListener
-        _binding.carFTireInchEdit.onStateChangedListener = _onStateChangedListener
-        _binding.carRTireInchEdit.onStateChangedListener = _onStateChangedListener
+        _binding.carLongEdit.setOnStateChangedListener(_onStateChangedListener)
+        _binding.carWideEdit.setOnStateChangedListener(_onStateChangedListener)
+        _binding.carHeightEdit.setOnStateChangedListener(_onStateChangedListener)
+        _binding.carWeightEdit.setOnStateChangedListener(_onStateChangedListener)
+        _binding.carFTireInchEdit.setOnStateChangedListener(_onStateChangedListener)
+        _binding.carRTireInchEdit.setOnStateChangedListener(_onStateChangedListener)
     }
 
     override fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -604,7 +604,7 @@ class UsersCarEditActivity : BaseActivity() {
             // A user without an id only gets a server-side validation. The attributes are kept on
             // the local user and returned to the caller.
             if (it.userId == null) {
-                it.setUsersCarModelAttributes(usersCarModelAttributes)
+                it.usersCarModelAttributes = usersCarModelAttributes
                 Network.usersCarModelsValidate(RegisterUsersCarModelParameter(usersCarModelAttributes), _networkListener, this)
             } else {
                 // An existing car record is updated. Without a record id, a new one is registered.

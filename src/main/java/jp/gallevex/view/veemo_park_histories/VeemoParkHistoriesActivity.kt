@@ -24,8 +24,8 @@ class VeemoParkHistoriesActivity: BaseActivity(), VeemoParkHistoriesAdapter.Item
     private val _commonViewData by lazy {
         CommonViewData(
             title = getString(R.string.title_veemo_park_history),
-            backActionListener = get_backActionListener(),
-            backIcon = R.drawable.ic_back
+            backAction = _backActionListener,
+            backBtnIcon = R.drawable.ic_back
         )
     }
     val _binding by lazy {
@@ -33,14 +33,14 @@ class VeemoParkHistoriesActivity: BaseActivity(), VeemoParkHistoriesAdapter.Item
         DataBindingUtil.setContentView<ActivityVeemoParkHistoriesBinding>(this, R.layout.activity_veemo_park_histories)
     }
 
-    override fun get_toolbar(): Toolbar = _binding.toolbar.layout
-    override fun getCommonViewData() = _commonViewData
-    override fun get_baseBinding(): ViewDataBinding = _binding
+    override val _toolbar: Toolbar get() = _binding.toolbar.layout
+    override val commonViewData get() = _commonViewData
+    override val _baseBinding: ViewDataBinding get() = _binding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        _binding.commonViewData = getCommonViewData()
+        _binding.commonViewData = commonViewData
         setToolBar()
         // Starts empty; rows arrive from onRestoreInstanceState or the network call in onResume.
         _binding.adapter = VeemoParkHistoriesAdapter(arrayListOf(), this)
@@ -63,7 +63,7 @@ class VeemoParkHistoriesActivity: BaseActivity(), VeemoParkHistoriesAdapter.Item
         }else{
             savedInstanceState.getParcelableArrayList<VeemoParkHistory>("veemo_park_histories")
         }?.let {
-                _binding.adapter?.setItems(it)
+                _binding.adapter?.items = it
             }
     }
 
@@ -72,7 +72,7 @@ class VeemoParkHistoriesActivity: BaseActivity(), VeemoParkHistoriesAdapter.Item
 
         // The loading view appears only before the first successful load, so later resumes refresh
         // quietly.
-        if(!get_isInitialized()){
+        if(!_isInitialized){
             switchToLoading(true)
         }
         getVeemoParkHistories()
@@ -84,10 +84,10 @@ class VeemoParkHistoriesActivity: BaseActivity(), VeemoParkHistoriesAdapter.Item
                 // A null list keeps the current rows, yet the screen is still marked initialized
                 // and loading ends.
                 response.veemoParkHistories?.let {
-                    _binding.adapter?.setItems(it)
+                    _binding.adapter?.items = it
                 }
 
-                set_isInitialized(true)
+                _isInitialized = true
                 _binding.adapter?.notifyDataSetChanged()
                 switchToLoading(false)
             }

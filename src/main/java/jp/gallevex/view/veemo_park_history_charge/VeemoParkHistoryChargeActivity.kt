@@ -71,7 +71,7 @@ class VeemoParkHistoryChargeActivity : BaseActivity() {
 
         setToolBar()
         _binding.onOkClick = View.OnClickListener {
-            _binding.isPopUpShown = false
+            _binding.popUpShown = false
         }
         // Only a Keep reservation or an in-use history is charged here; pending or failed payments
         // go to the selection screen, and every other status ignores the tap.
@@ -112,7 +112,7 @@ class VeemoParkHistoryChargeActivity : BaseActivity() {
             readyCallback = ::onGooglePayReady,
             resultCallback = ::onGooglePayResult
         )
-        _binding.isPopUpShown = true
+        _binding.popUpShown = true
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -157,7 +157,7 @@ class VeemoParkHistoryChargeActivity : BaseActivity() {
         if(!_isGooglePayRequesting) {
             // The popup is hidden only for reserved histories; any other status, or no history,
             // shows it.
-            _binding.isPopUpShown = _binding.veemoParkHistory?.status != VeemoParkHistory.Status.IsReserved
+            _binding.popUpShown = _binding.veemoParkHistory?.status != VeemoParkHistory.Status.IsReserved
             getData()
         }
     }

@@ -25,23 +25,23 @@ class VeemoParkHistoryChargeCompleteActivity: BaseActivity() {
         )
     }
 
-    override fun get_toolbar(): Toolbar {
+    override val _toolbar: Toolbar get() {
         return _binding.toolbar.layout
     }
 
     private val commonViewDataValue: CommonViewData by lazy {
         val data = CommonViewData(
             getString(R.string.title_veemo_park_history_charge_complete),
-            backActionListener = get_backActionListener(),
-            backImageResource = R.drawable.ic_close
+            backAction = _backActionListener,
+            backBtnIcon = R.drawable.ic_close
         )
         return@lazy data
     }
-    override fun getCommonViewData(): CommonViewData {
+    override val commonViewData: CommonViewData get() {
         return commonViewDataValue
     }
 
-    override fun get_baseBinding(): ViewDataBinding {
+    override val _baseBinding: ViewDataBinding get() {
         return _binding
     }
 
@@ -50,7 +50,7 @@ class VeemoParkHistoryChargeCompleteActivity: BaseActivity() {
 
         setToolBar()
 
-        _binding.commonViewData = getCommonViewData()
+        _binding.commonViewData = commonViewData
 
         val activity = this
         _binding.onHistoryClick = View.OnClickListener {

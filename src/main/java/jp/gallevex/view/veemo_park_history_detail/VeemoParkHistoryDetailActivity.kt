@@ -41,30 +41,30 @@ class VeemoParkHistoryDetailActivity: BaseActivity() {
         )
     }
 
-    override fun get_toolbar(): Toolbar {
+    override val _toolbar: Toolbar get() {
         return _binding.toolbar.layout
     }
 
     private val commonViewDataValue: CommonViewData by lazy {
         val data = CommonViewData(
             getString(R.string.title_veemo_park_history_detail),
-            backActionListener = get_backActionListener(),
-            backImageResource = R.drawable.ic_back
+            backAction = _backActionListener,
+            backBtnIcon = R.drawable.ic_back
         )
         return@lazy data
     }
-    override fun getCommonViewData(): CommonViewData {
+    override val commonViewData: CommonViewData get() {
         return commonViewDataValue
     }
 
-    override fun get_baseBinding(): ViewDataBinding {
+    override val _baseBinding: ViewDataBinding get() {
         return _binding
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        _binding.commonViewData = getCommonViewData()
+        _binding.commonViewData = commonViewData
 
         // The history passed in is only a seed holding the id; getData replaces it with the server
         // copy. If no history is passed, nothing loads and every action is a no-op.
@@ -144,7 +144,7 @@ class VeemoParkHistoryDetailActivity: BaseActivity() {
     private fun getData() {
         _binding.veemoParkHistory?.let {
             it.veemoParkHistoryId?.let { id ->
-                if (!get_isInitialized()) {
+                if (!_isInitialized) {
                     switchToLoading(true)
                 }
                 Network.veemoParkHistory(
@@ -154,7 +154,7 @@ class VeemoParkHistoryDetailActivity: BaseActivity() {
                             // Replaces the whole history, so the submit routing below uses the
                             // status returned by the server.
                             _binding.veemoParkHistory = response.veemoParkHistory
-                            set_isInitialized(true)
+                            _isInitialized = true
                             // Forces every binding expression to re-evaluate, as replacing the
                             // object may not notify fields that read from it.
                             _binding.invalidateAll()
@@ -209,9 +209,9 @@ class VeemoParkHistoryDetailActivity: BaseActivity() {
                         VeemoParkHistory.UsageType.ReservedDaily -> {
                             // Cancellation is checked before start, so while both hold the button
                             // cancels.
-                            if (it.isCancellable()) {
+                            if (it.isCancellable) {
                                 onCancel()
-                            } else if (it.isReservedNow()) {
+                            } else if (it.isReservedNow) {
                                 onStartParking()
                             }
                         }

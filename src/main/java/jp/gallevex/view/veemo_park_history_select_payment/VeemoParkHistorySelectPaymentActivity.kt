@@ -34,8 +34,8 @@ class VeemoParkHistorySelectPaymentActivity : BaseActivity(), VeemoParkHistorySe
     private val _commonViewData by lazy {
         CommonViewData(
             title = getString(R.string.title_veemo_park_history_select_payment),
-            actionListener = _backActionListener,
-            left = R.drawable.ic_close
+            backAction = _backActionListener,
+            backBtnIcon = R.drawable.ic_close
         )
     }
 
@@ -215,9 +215,9 @@ class VeemoParkHistorySelectPaymentActivity : BaseActivity(), VeemoParkHistorySe
                 Network.chargeVeemoParkHistory(
                     veemoParkHistoryId = veemoParkHistoryId,
                     paymentMethod = if (_binding.adapter?.useGooglePay == true) VeemoParkHistory.PaymentMethod.StripeGooglePay.rawValue else VeemoParkHistory.PaymentMethod.StripeCard.rawValue,
-                    creditCardId = _binding.adapter?.selectedPaymentId,
+                    cardId = _binding.adapter?.selectedPaymentId,
                     paymentMethodId = paymentMethodId,
-                    billingAmount = _binding.veemoParkHistory!!.billingAmount,
+                    fee = _binding.veemoParkHistory!!.billingAmount,
                     listener = object : NetworkListener<VeemoParkHistoryChargeResponse> {
                         override fun onSuccess(response: VeemoParkHistoryChargeResponse) {
                             _isGooglePayRequesting = false
@@ -253,7 +253,7 @@ class VeemoParkHistorySelectPaymentActivity : BaseActivity(), VeemoParkHistorySe
     }
 
     private fun onGooglePayReady(isReady: Boolean) {
-        _binding.adapter?.googlePayAvailable = !isReady
+        _binding.adapter?.isGooglePayAvailable = isReady
         _binding.adapter?.notifyDataSetChanged()
     }
 

@@ -28,7 +28,7 @@ import jp.gallevex.view.base.BaseActivity
 class WithdrawActivity : BaseActivity() {
 
     private val _commonViewData: CommonViewData by lazy {
-        CommonViewData(getString(R.string.title_withdraw), backActionListener = _backActionListener, backIcon = R.drawable.ic_back)
+        CommonViewData(getString(R.string.title_withdraw), backAction = _backActionListener, backBtnIcon = R.drawable.ic_back)
     }
 
     /**
@@ -62,10 +62,10 @@ class WithdrawActivity : BaseActivity() {
             AlertDialogFragment.newInstance(
                 title = getString(R.string.withdraw_withdraw_alert_title),
                 message = getString(R.string.withdraw_withdraw_alert_message),
-                isLink = true,
+                cancelable = true,
                 null,
-                negativeButtonBuilder = AlertDialogFragment.AlertDialogButtonBuilder(AlertDialogFragment.AlertDialogButtonType.Negative, getString(R.string.cancel), DialogInterface.OnClickListener{dialog, _ -> dialog?.dismiss()}),
-                positiveButtonBuilder = AlertDialogFragment.AlertDialogButtonBuilder(AlertDialogFragment.AlertDialogButtonType.Positive, getString(R.string.withdraw_submit), DialogInterface.OnClickListener{dialog, _ ->
+                AlertDialogFragment.AlertDialogButtonBuilder(AlertDialogFragment.AlertDialogButtonType.Negative, getString(R.string.cancel), DialogInterface.OnClickListener{dialog, _ -> dialog?.dismiss()}),
+                AlertDialogFragment.AlertDialogButtonBuilder(AlertDialogFragment.AlertDialogButtonType.Positive, getString(R.string.withdraw_submit), DialogInterface.OnClickListener{dialog, _ ->
                     dialog?.dismiss()
                     withdraw()
                 })
@@ -91,9 +91,9 @@ class WithdrawActivity : BaseActivity() {
                 AlertDialogFragment.newInstance(
                     title = getString(R.string.withdraw_done_withdraw_alert_title),
                     message = getString(R.string.withdraw_done_withdraw_alert_message),
-                    isLink = false,
+                    cancelable = false,
                     null,
-                    positiveButtonBuilder = AlertDialogFragment.AlertDialogButtonBuilder(
+                    AlertDialogFragment.AlertDialogButtonBuilder(
                         AlertDialogFragment.AlertDialogButtonType.Positive,
                         "OK",
                         DialogInterface.OnClickListener { dialog, _ ->

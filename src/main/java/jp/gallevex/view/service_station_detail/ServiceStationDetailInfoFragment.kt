@@ -1,0 +1,233 @@
+package jp.gallevex.view.service_station_detail
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import jp.gallevex.R
+import jp.gallevex.databinding.FragmentServiceStationDetailInfoBinding
+import jp.gallevex.databinding.PopupSsCouponBinding
+import jp.gallevex.general.PageManager
+import jp.gallevex.general.Pref
+import jp.gallevex.model.Facility
+import jp.gallevex.model.PoiRate
+import jp.gallevex.model.ReviewImage
+import jp.gallevex.network.Network
+import jp.gallevex.network.NetworkListener
+import jp.gallevex.network.Request
+import jp.gallevex.network.request_response.APIError
+import jp.gallevex.network.request_response.PoiRateResponse
+import jp.gallevex.network.request_response.RequestResponse
+import jp.gallevex.util.CustomToast
+import jp.gallevex.util.apps_flyer_util.AppsFlyerUtil
+import jp.gallevex.util.dialog_util.ActionSheetDialogFragment
+import jp.gallevex.util.dialog_util.AlertDialogFragment
+import jp.gallevex.view.base.BaseFragment
+import jp.gallevex.view.review_list.adapter.ReviewImageAdapter
+
+/**
+ * Detail-info tab of the service station screen: prices, coupon, rating and the spot actions.
+ */
+class ServiceStationDetailInfoFragment : BaseFragment(), ActionSheetDialogFragment.ActionClickListener, ReviewImageAdapter.ItemClickListener {
+
+    private val _naviActionSheetDialogFragment by lazy {
+        ActionSheetDialogFragment.newInstance(
+            arrayOf(
+                getString(R.string.park_detail_navi_google),
+                getString(R.string.park_detail_navi_yahoo)
+            ),
+            this
+        )
+    }
+    private lateinit var _binding: FragmentServiceStationDetailInfoBinding
+
+    /* クーポンのポップアップ（画面の上に重ねる） */
+    private lateinit var _couponBinding: PopupSsCouponBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View? {
+        _binding = FragmentServiceStationDetailInfoBinding.inflate(inflater, container, false)
+        _couponBinding = PopupSsCouponBinding.inflate(inflater, _binding.root as ViewGroup, true)
+        return _binding.root
+    }
+
+    @Suppress("DEPRECATION")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        arguments?.let {
+            _binding.serviceStation = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                it.getParcelable("facility", Facility::class.java)
+            } else {
+                it.getParcelable("facility")
+            }
+        }
+        _binding.apply {
+            onNaviClick = View.OnClickListener { _naviActionSheetDialogFragment.show(parentFragmentManager, null) }
+            onShareClick = View.OnClickListener { onShareClick() }
+            onAddListClick = View.OnClickListener {
+                val facility = serviceStation ?: return@OnClickListener
+                val bundle = Bundle().apply { putParcelable("facility", facility) }
+                PageManager.startActivity(baseActivity, PageManager.ActivityType.FACILITY_LISTS_ITEM_EDIT, bundle)
+            }
+            // Tab 1 of the host is the review list.
+            onReviewListClick = View.OnClickListener {
+                (baseActivity as ServiceStationDetailActivity).onTabClick(1)
+            }
+            onReviewEditClick = View.OnClickListener {
+                val bundle = Bundle().apply {
+                    putParcelable("facility", serviceStation)
+                    putParcelable("review", serviceStation?.myReview)
+                }
+                PageManager.startActivity(baseActivity, PageManager.ActivityType.REVIEW_FORM, bundle)
+            }
+            // Both rate views share this listener; the view id tells good from bad.
+            onRateClick = View.OnClickListener {
+                onRateClick(if (it.id == R.id.rate_good_view) PoiRate.Type.Good else PoiRate.Type.Bad)
+            }
+            onDisplayCouponClick = View.OnClickListener { onDisplayCouponClick() }
+            onDeleteSpotClick = View.OnClickListener { askDeleteFacilityListItem() }
+            imageAdapter = ReviewImageAdapter(serviceStation?.reviewImages ?: arrayListOf(), this@ServiceStationDetailInfoFragment)
+            reviewImageAdapter = ReviewImageAdapter(serviceStation?.recentReview?.reviewImages ?: arrayListOf(), this@ServiceStationDetailInfoFragment)
+        }
+        _couponBinding.onCloseClick = View.OnClickListener {
+            _couponBinding.shown = false
+        }
+    }
+
+    fun onDataLoad(facility: Facility) {
+        // Kept in the arguments so a recreated view starts from the latest data.
+        arguments?.putParcelable("facility", facility)
+        _binding.serviceStation = facility
+        if (!isAdded) {
+            return
+        }
+        _binding.imageAdapter?.items = facility.reviewImages ?: arrayListOf()
+        _binding.reviewImageAdapter?.items = facility.recentReview?.reviewImages ?: arrayListOf()
+        _binding.invalidateAll()
+        _binding.imageAdapter?.notifyDataSetChanged()
+        _binding.reviewImageAdapter?.notifyDataSetChanged()
+    }
+
+    /* クーポン表示：表示をサーバーに記録してからポップアップを出す */
+    private fun onDisplayCouponClick() {
+        val coupon = _binding.serviceStation?.coupon ?: return
+        baseActivity?.switchToLoading(true)
+        Network.showSsCoupon(object : NetworkListener<RequestResponse> {
+            override fun onSuccess(response: RequestResponse) {
+                baseActivity?.switchToLoading(false)
+                _couponBinding.coupon = coupon
+                _couponBinding.shown = true
+            }
+
+            override fun onError(errors: ArrayList<APIError>) {
+                baseActivity?.switchToLoading(false)
+                CustomToast.makeText(baseActivity, Request.createErrorMessage(errors), Toast.LENGTH_SHORT).show()
+            }
+        }, this)
+    }
+
+    private fun onRateClick(rateType: PoiRate.Type) {
+        if (!Pref.isLogin()) {
+            baseActivity?.loginExpired()
+            return
+        }
+        val facility = _binding.serviceStation ?: return
+        val listener = object : NetworkListener<PoiRateResponse> {
+            override fun onSuccess(response: PoiRateResponse) {
+                facility.myPoiRate = response.poiRate
+                facility.goodRateCount = response.goodRateCount
+                _binding.invalidateAll()
+            }
+
+            override fun onError(errors: ArrayList<APIError>) {
+                baseActivity ?: return
+                CustomToast.makeText(baseActivity, Request.createErrorMessage(errors), Toast.LENGTH_SHORT).show()
+            }
+        }
+        // Tapping the rate already given removes it.
+        val myRate = facility.myPoiRate
+        if (myRate != null && myRate.type == rateType) {
+            Network.unRateFacility(facility, myRate, listener, this)
+        } else {
+            Network.rateFacility(facility, rateType, listener, this)
+        }
+    }
+
+    private fun onShareClick() {
+        val intent = Intent().apply {
+            action = Intent.ACTION_SEND
+            putExtra(Intent.EXTRA_TEXT, _binding.serviceStation?.address ?: "")
+            type = "text/plain"
+        }
+        try {
+            startActivity(Intent.createChooser(intent, resources.getString(R.string.park_detail_share)))
+        } catch (e: Exception) {
+            CustomToast.makeText(baseActivity, R.string.cant_open_share, Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    private fun openNavi(uri: String, errorId: Int) {
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)).apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK })
+            baseActivity?.let { AppsFlyerUtil.openNaviApp(it) }
+        } catch (e: Exception) {
+            CustomToast.makeText(baseActivity, errorId, Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    // 0 is Google, 1 is Yahoo, in the order of the action sheet.
+    override fun onActionClick(which: Int) {
+        val facility = _binding.serviceStation ?: return
+        when (which) {
+            0 -> openNavi("https://maps.google.com/maps?daddr=${facility.lat},${facility.lng}&dirflg=d", R.string.park_detail_cant_open_google_map)
+            1 -> openNavi("yjcarnavi://navi/select?lat=${facility.lat}&lon=${facility.lng}&name=${facility.name}", R.string.park_detail_cant_open_yahoo_car_navi)
+        }
+    }
+
+    override fun onItemClick(item: ReviewImage, position: Int) {
+        item.originalUrl?.let {
+            val bundle = Bundle().apply { putString("url", it) }
+            PageManager.startActivity(baseActivity, PageManager.ActivityType.REVIEW_IMAGE, bundle)
+        }
+    }
+
+    private fun askDeleteFacilityListItem() {
+        AlertDialogFragment.newInstance(
+            "",
+            getString(R.string.facility_lists_item_delete_alert_message),
+            true,
+            null,
+            AlertDialogFragment.AlertDialogButtonBuilder(AlertDialogFragment.AlertDialogButtonType.Negative, getString(R.string.cancel)) { dialog, _ ->
+                dialog?.dismiss()
+            },
+            AlertDialogFragment.AlertDialogButtonBuilder(AlertDialogFragment.AlertDialogButtonType.Positive, getString(R.string.ok)) { dialog, _ ->
+                dialog?.dismiss()
+                deleteFacilityListItem()
+            }
+        ).show(parentFragmentManager, null)
+    }
+
+    private fun deleteFacilityListItem() {
+        val facilityListId = _binding.serviceStation?.facilityList?.listId ?: return
+        val facilityListItemId = _binding.serviceStation?.facilityListsItemId ?: return
+        baseActivity?.switchToLoading(true)
+        Network.deleteFacilityListItem(facilityListId, facilityListItemId, object : NetworkListener<RequestResponse> {
+            override fun onSuccess(response: RequestResponse) {
+                baseActivity?.switchToLoading(false)
+                CustomToast.makeText(baseActivity, R.string.facility_lists_item_delete_message, Toast.LENGTH_SHORT).show()
+                // The spot is no longer in the list, so the screen closes.
+                baseActivity?.finish()
+            }
+
+            override fun onError(errors: ArrayList<APIError>) {
+                baseActivity?.switchToLoading(false)
+                CustomToast.makeText(baseActivity, Request.createErrorMessage(errors), Toast.LENGTH_SHORT).show()
+            }
+        }, this)
+    }
+}
