@@ -22,7 +22,7 @@ final class CarQrHandlers {
     }
 
     /** {qr_data: [s]} -> {car: {car_model, sizes}, inspection_expire_date (epoch s)}. */
-    private static JsonElement search(Call c) {
+    static JsonElement search(Call c) {
         if (c.body.get("qr_data") == null || !c.body.get("qr_data").isJsonArray() || c.body.getAsJsonArray("qr_data").isEmpty()) {
             throw ApiException.of(422, "QRコードを読み取ってください");
         }

@@ -57,6 +57,7 @@ final class Store {
     final Map<String, JsonObject> blockUsers = new LinkedHashMap<>();      // id -> {id, user_id, blocked_user_id}
     final List<JsonObject> reviewReports = new ArrayList<>();              // {review_id, user_id, created_at}
     final List<JsonObject> receivedParkInformation = new ArrayList<>(); // {id, user_id, lat, lng, upload} (ProfileHandlers)
+    final List<JsonObject> inspections = new ArrayList<>();           // CampaignInspection + {user_id, campaign_id, car_id, car_type, created_at} (InspectionHandlers)
     private int nextId = 1000;
 
     Store() {

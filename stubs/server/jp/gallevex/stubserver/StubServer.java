@@ -69,6 +69,7 @@ public class StubServer {
         BankHandlers.register(this);
         FacilityListHandlers.register(this);
         ReviewHandlers.register(this);
+        InspectionHandlers.register(this);
     }
 
     /** Runs the stand-in until the process ends: {@code StubServer [port]}. */
@@ -328,6 +329,10 @@ public class StubServer {
     }
 
     /** The reported parking lots, each {id, user_id, lat, lng, upload}, with the photo's size in bytes. */
+    public synchronized JsonArray inspections() {
+        return Json.list(store.inspections).deepCopy();
+    }
+
     public synchronized JsonArray receivedParkInformation() {
         JsonArray list = new JsonArray();
         for (JsonObject r : store.receivedParkInformation) {

@@ -17,18 +17,18 @@ import jp.gallevex.view.base.BaseActivity
 class InspectionCampaignCameraExpActivity : BaseActivity() {
 
     private val _commonViewData: CommonViewData by lazy {
-        CommonViewData(getString(R.string.title_inspection_campaign_camera_exp), actionImageSrc = R.drawable.ic_back, onClickActionImageListener = _backActionListener)
+        CommonViewData(getString(R.string.title_inspection_campaign_camera_exp), backBtnIcon = R.drawable.ic_back, backAction = _backActionListener)
     }
     val _binding: ActivityInspectionCampaignCameraExpBinding by lazy {
         DataBindingUtil.setContentView<ActivityInspectionCampaignCameraExpBinding>(this, R.layout.activity_inspection_campaign_camera_exp)
     }
     private var _inspectionCampaignParameter: InspectionCampaignParameter = InspectionCampaignParameter()
 
-    override fun get_toolbar(): Toolbar = _binding.toolbar.layout
+    override val _toolbar: Toolbar get() = _binding.toolbar.layout
 
-    override fun getCommonViewData(): CommonViewData = _commonViewData
+    override val commonViewData: CommonViewData get() = _commonViewData
 
-    override fun get_baseBinding(): ViewDataBinding = _binding
+    override val _baseBinding: ViewDataBinding get() = _binding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -51,7 +51,7 @@ class InspectionCampaignCameraExpActivity : BaseActivity() {
             }
         }
 
-        _binding.commonViewData = getCommonViewData()
+        _binding.commonViewData = commonViewData
         _binding.onRegisterClick = View.OnClickListener { _ ->
             val args = Bundle().apply {
                 putParcelable("inspection_campaign_parameter", _inspectionCampaignParameter)

@@ -29,18 +29,18 @@ import jp.gallevex.view.base.BaseActivity
 class InspectionCampaignCarFormActivity : BaseActivity() {
 
     private val _commonViewData: CommonViewData by lazy {
-        CommonViewData(getString(R.string.title_inspection_campaign_car_form), actionImageSrc = R.drawable.ic_back, onClickActionImageListener = _backActionListener)
+        CommonViewData(getString(R.string.title_inspection_campaign_car_form), backBtnIcon = R.drawable.ic_back, backAction = _backActionListener)
     }
     val _binding: ActivityInspectionCampaignCarFormBinding by lazy {
         DataBindingUtil.setContentView<ActivityInspectionCampaignCarFormBinding>(this, R.layout.activity_inspection_campaign_car_form)
     }
     private var _inspectionCampaignParameter: InspectionCampaignParameter = InspectionCampaignParameter()
 
-    override fun get_toolbar(): Toolbar = _binding.toolbar.layout
+    override val _toolbar: Toolbar get() = _binding.toolbar.layout
 
-    override fun getCommonViewData(): CommonViewData = _commonViewData
+    override val commonViewData: CommonViewData get() = _commonViewData
 
-    override fun get_baseBinding(): ViewDataBinding = _binding
+    override val _baseBinding: ViewDataBinding get() = _binding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -62,7 +62,7 @@ class InspectionCampaignCarFormActivity : BaseActivity() {
         // Starts with an empty error set so the bound error views have an object to read and
         // clear.
         _binding.errors = InspectionCampaignValidationError()
-        _binding.commonViewData = getCommonViewData()
+        _binding.commonViewData = commonViewData
         _binding.onRegisterClick = View.OnClickListener { _ ->
             register()
         }

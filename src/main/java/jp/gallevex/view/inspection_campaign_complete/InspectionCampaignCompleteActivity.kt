@@ -32,15 +32,15 @@ class InspectionCampaignCompleteActivity : BaseActivity() {
     val _binding: ActivityInspectionCampaignCompleteBinding by lazy {
         DataBindingUtil.setContentView(this, R.layout.activity_inspection_campaign_complete)
     }
-    override fun get_toolbar(): Toolbar {
+    override val _toolbar: Toolbar get() {
         return _binding.toolbar.layout
     }
 
-    override fun getCommonViewData(): CommonViewData {
+    override val commonViewData: CommonViewData get() {
         return _commonViewData
     }
 
-    override fun get_baseBinding(): ViewDataBinding {
+    override val _baseBinding: ViewDataBinding get() {
         return _binding
     }
 

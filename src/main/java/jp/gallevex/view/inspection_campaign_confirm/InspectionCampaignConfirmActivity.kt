@@ -29,8 +29,8 @@ class InspectionCampaignConfirmActivity : BaseActivity() {
     private val _commonViewData by lazy {
         CommonViewData(
             title = getString(R.string.title_inspection_campaign_confirm),
-            backArrowClickListener = get_backActionListener(),
-            backArrowIcon = R.drawable.ic_back
+            backAction = _backActionListener,
+            backBtnIcon = R.drawable.ic_back
         )
     }
     val _binding: ActivityInspectionCampaignConfirmBinding by lazy {
@@ -41,15 +41,15 @@ class InspectionCampaignConfirmActivity : BaseActivity() {
      */
     private var _inspectionCampaignParameter = InspectionCampaignParameter()
 
-    override fun get_toolbar(): Toolbar {
+    override val _toolbar: Toolbar get() {
         return _binding.toolbar.layout
     }
 
-    override fun getCommonViewData(): CommonViewData {
+    override val commonViewData: CommonViewData get() {
         return _commonViewData
     }
 
-    override fun get_baseBinding(): ViewDataBinding {
+    override val _baseBinding: ViewDataBinding get() {
         return _binding
     }
 

@@ -26,7 +26,7 @@ class InspectionCampaignExpActivity : BaseActivity() {
         CommonViewData(
                 title = getString(R.string.title_inspection_campaign_exp),
                 backAction = _backActionListener,
-                backIcon = R.drawable.ic_close
+                backBtnIcon = R.drawable.ic_close
         )
     }
     val _binding: ActivityInspectionCampaignExpBinding by lazy {
@@ -75,7 +75,7 @@ class InspectionCampaignExpActivity : BaseActivity() {
         _binding.onRegisterClick = View.OnClickListener {
             val bundle = Bundle()
             val parameter = InspectionCampaignParameter()
-            parameter.setCampaign(_campaign)
+            parameter.campaign = _campaign
             // A view with another id, or a null view, leaves carType unset, so only the two
             // register buttons pick a car type.
             when (it?.id ?: 0) {

@@ -28,7 +28,7 @@ class InspectionCampaignInviteActivity : BaseActivity() {
         CommonViewData(
                 title = getString(R.string.title_inspection_campaign_invite),
                 backAction = _backActionListener,
-                backIcon = R.drawable.ic_back
+                backBtnIcon = R.drawable.ic_back
         )
     }
     val _binding: ActivityInspectionCampaignInviteBinding by lazy {

@@ -87,7 +87,7 @@ class InspectionCampaignInviteCodeActivity : BaseActivity() {
             )
         }
 
-        _binding.codeEdit.onStateChangedListener = _onStateChangedListener
+        _binding.codeEdit.setOnStateChangedListener(_onStateChangedListener)
         _binding.codeEdit.addTextChangedListener(_onTextChangedListener)
     }
 

@@ -38,7 +38,7 @@ class InspectionCampaignQRActivity : BaseActivity() {
 
     private val _commonViewData : CommonViewData by lazy {
         CommonViewData(
-            backListener = _backActionListener
+            backAction = _backActionListener
             , title = String.format(getString(R.string.title_inspection_campaign_qr))
             , backBtnIcon = R.drawable.ic_back
         )

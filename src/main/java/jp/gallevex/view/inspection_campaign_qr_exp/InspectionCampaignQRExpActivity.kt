@@ -17,23 +17,23 @@ import jp.gallevex.view.base.BaseActivity
  * campaign parameter, closing with RESULT_OK once that screen succeeds.
  */
 class InspectionCampaignQRExpActivity : BaseActivity() {
-    override fun get_toolbar(): Toolbar {
+    override val _toolbar: Toolbar get() {
         return _binding.toolbar.layout
     }
 
-    override fun get_baseBinding(): ViewDataBinding {
+    override val _baseBinding: ViewDataBinding get() {
         return _binding
     }
 
     private val _commonViewData: CommonViewData by lazy {
         CommonViewData(
             title = getString(R.string.title_inspection_campaign_qr_exp),
-            iconId = R.drawable.ic_back,
-            onClickListener = _backActionListener,
+            backBtnIcon = R.drawable.ic_back,
+            backAction = _backActionListener,
         )
     }
 
-    override fun getCommonViewData(): CommonViewData {
+    override val commonViewData: CommonViewData get() {
         return _commonViewData
     }
 
@@ -44,7 +44,7 @@ class InspectionCampaignQRExpActivity : BaseActivity() {
     private var _inspectionCampaignParameter = InspectionCampaignParameter()
 
     /**
-     * Lazy, so setContentView runs on first access; get_toolbar and get_baseBinding both trigger
+     * Lazy, so setContentView runs on first access; _toolbar and _baseBinding both trigger
      * it.
      */
     val _binding: ActivityInspectionCampaignQrExpBinding by lazy {
@@ -80,7 +80,7 @@ class InspectionCampaignQRExpActivity : BaseActivity() {
         // restored value updates the field but not the already bound view data.
         _binding.apply {
             setInspectionParameter(_inspectionCampaignParameter)
-            setCommonViewData(this@InspectionCampaignQRExpActivity.getCommonViewData())
+            setCommonViewData(this@InspectionCampaignQRExpActivity.commonViewData)
             setOnRegisterClick {
                 PageManager.startActivityForResult(
                     this@InspectionCampaignQRExpActivity,
