@@ -53,6 +53,7 @@ abstract class AppTest {
 
     /** Opens the screen that [from] started, as the system would, and checks that it is a [type]. */
     protected fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        waitUntil { shadowOf(from).peekNextStartedActivity() != null }
         val intent = shadowOf(from).nextStartedActivity
         assertEquals(type.name, intent?.component?.className)
         return Robolectric.buildActivity(type, intent).setup().get()
