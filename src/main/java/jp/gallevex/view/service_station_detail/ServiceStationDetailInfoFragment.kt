@@ -26,13 +26,21 @@ import jp.gallevex.util.CustomToast
 import jp.gallevex.util.apps_flyer_util.AppsFlyerUtil
 import jp.gallevex.util.dialog_util.ActionSheetDialogFragment
 import jp.gallevex.util.dialog_util.AlertDialogFragment
-import jp.gallevex.view.base.BaseFragment
+import jp.gallevex.view.base.FacilityDetailInfoFragment
 import jp.gallevex.view.review_list.adapter.ReviewImageAdapter
 
 /**
  * Detail-info tab of the service station screen: prices, coupon, rating and the spot actions.
  */
-class ServiceStationDetailInfoFragment : BaseFragment(), ActionSheetDialogFragment.ActionClickListener, ReviewImageAdapter.ItemClickListener {
+class ServiceStationDetailInfoFragment : FacilityDetailInfoFragment() {
+
+    override val facility: Facility?
+        get() = _binding.serviceStation
+
+    override fun refresh() {
+        _binding.invalidateAll()
+    }
+
 
     private val _naviActionSheetDialogFragment by lazy {
         ActionSheetDialogFragment.newInstance(
@@ -131,103 +139,4 @@ class ServiceStationDetailInfoFragment : BaseFragment(), ActionSheetDialogFragme
         }, this)
     }
 
-    private fun onRateClick(rateType: PoiRate.Type) {
-        if (!Pref.isLogin()) {
-            baseActivity?.loginExpired()
-            return
-        }
-        val facility = _binding.serviceStation ?: return
-        val listener = object : NetworkListener<PoiRateResponse> {
-            override fun onSuccess(response: PoiRateResponse) {
-                facility.myPoiRate = response.poiRate
-                facility.goodRateCount = response.goodRateCount
-                _binding.invalidateAll()
-            }
-
-            override fun onError(errors: ArrayList<APIError>) {
-                baseActivity ?: return
-                CustomToast.makeText(baseActivity, Request.createErrorMessage(errors), Toast.LENGTH_SHORT).show()
-            }
-        }
-        // Tapping the rate already given removes it.
-        val myRate = facility.myPoiRate
-        if (myRate != null && myRate.type == rateType) {
-            Network.unRateFacility(facility, myRate, listener, this)
-        } else {
-            Network.rateFacility(facility, rateType, listener, this)
-        }
-    }
-
-    private fun onShareClick() {
-        val intent = Intent().apply {
-            action = Intent.ACTION_SEND
-            putExtra(Intent.EXTRA_TEXT, _binding.serviceStation?.address ?: "")
-            type = "text/plain"
-        }
-        try {
-            startActivity(Intent.createChooser(intent, resources.getString(R.string.park_detail_share)))
-        } catch (e: Exception) {
-            CustomToast.makeText(baseActivity, R.string.cant_open_share, Toast.LENGTH_SHORT).show()
-        }
-    }
-
-    private fun openNavi(uri: String, errorId: Int) {
-        try {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)).apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK })
-            baseActivity?.let { AppsFlyerUtil.openNaviApp(it) }
-        } catch (e: Exception) {
-            CustomToast.makeText(baseActivity, errorId, Toast.LENGTH_SHORT).show()
-        }
-    }
-
-    // 0 is Google, 1 is Yahoo, in the order of the action sheet.
-    override fun onActionClick(which: Int) {
-        val facility = _binding.serviceStation ?: return
-        when (which) {
-            0 -> openNavi("https://maps.google.com/maps?daddr=${facility.lat},${facility.lng}&dirflg=d", R.string.park_detail_cant_open_google_map)
-            1 -> openNavi("yjcarnavi://navi/select?lat=${facility.lat}&lon=${facility.lng}&name=${facility.name}", R.string.park_detail_cant_open_yahoo_car_navi)
-        }
-    }
-
-    override fun onItemClick(item: ReviewImage, position: Int) {
-        item.originalUrl?.let {
-            val bundle = Bundle().apply { putString("url", it) }
-            PageManager.startActivity(baseActivity, PageManager.ActivityType.REVIEW_IMAGE, bundle)
-        }
-    }
-
-    private fun askDeleteFacilityListItem() {
-        AlertDialogFragment.newInstance(
-            "",
-            getString(R.string.facility_lists_item_delete_alert_message),
-            true,
-            null,
-            AlertDialogFragment.AlertDialogButtonBuilder(AlertDialogFragment.AlertDialogButtonType.Negative, getString(R.string.cancel)) { dialog, _ ->
-                dialog?.dismiss()
-            },
-            AlertDialogFragment.AlertDialogButtonBuilder(AlertDialogFragment.AlertDialogButtonType.Positive, getString(R.string.ok)) { dialog, _ ->
-                dialog?.dismiss()
-                deleteFacilityListItem()
-            }
-        ).show(parentFragmentManager, null)
-    }
-
-    private fun deleteFacilityListItem() {
-        val facilityListId = _binding.serviceStation?.facilityList?.listId ?: return
-        val facilityListItemId = _binding.serviceStation?.facilityListsItemId ?: return
-        baseActivity?.switchToLoading(true)
-        Network.deleteFacilityListItem(facilityListId, facilityListItemId, object : NetworkListener<RequestResponse> {
-            override fun onSuccess(response: RequestResponse) {
-                baseActivity?.switchToLoading(false)
-                CustomToast.makeText(baseActivity, R.string.facility_lists_item_delete_message, Toast.LENGTH_SHORT).show()
-                // The spot is no longer in the list, so the screen closes.
-                baseActivity?.finish()
-            }
-
-            override fun onError(errors: ArrayList<APIError>) {
-                baseActivity?.switchToLoading(false)
-                CustomToast.makeText(baseActivity, Request.createErrorMessage(errors), Toast.LENGTH_SHORT).show()
-            }
-        }, this)
-    }
 }
