@@ -52,12 +52,6 @@ public abstract class FragmentAccountBinding extends ViewDataBinding {
   public final jp.gallevex.custom_view.CustomTextView supportRow;
 
   @NonNull
-  public final jp.gallevex.custom_view.CustomTextView termsRow;
-
-  @NonNull
-  public final jp.gallevex.custom_view.CustomTextView faqRow;
-
-  @NonNull
   public final jp.gallevex.custom_view.CustomTextView logoutRow;
 
   @NonNull
@@ -80,8 +74,6 @@ public abstract class FragmentAccountBinding extends ViewDataBinding {
       jp.gallevex.custom_view.CustomTextView promotionCodeRow,
       jp.gallevex.custom_view.CustomTextView receivedParkInformationRow,
       jp.gallevex.custom_view.CustomTextView supportRow,
-      jp.gallevex.custom_view.CustomTextView termsRow,
-      jp.gallevex.custom_view.CustomTextView faqRow,
       jp.gallevex.custom_view.CustomTextView logoutRow,
       jp.gallevex.custom_view.CustomTextView withdrawRow) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -96,8 +88,6 @@ public abstract class FragmentAccountBinding extends ViewDataBinding {
     this.promotionCodeRow = promotionCodeRow;
     this.receivedParkInformationRow = receivedParkInformationRow;
     this.supportRow = supportRow;
-    this.termsRow = termsRow;
-    this.faqRow = faqRow;
     this.logoutRow = logoutRow;
     this.withdrawRow = withdrawRow;
   }

@@ -33,10 +33,10 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView6;
     @NonNull
-    private final android.widget.LinearLayout mboundView18;
+    private final android.widget.LinearLayout mboundView16;
 
     public FragmentAccountBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private FragmentAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
@@ -50,10 +50,8 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding {
             (jp.gallevex.custom_view.CustomTextView) bindings[13],
             (jp.gallevex.custom_view.CustomTextView) bindings[14],
             (jp.gallevex.custom_view.CustomTextView) bindings[15],
-            (jp.gallevex.custom_view.CustomTextView) bindings[16],
             (jp.gallevex.custom_view.CustomTextView) bindings[17],
-            (jp.gallevex.custom_view.CustomTextView) bindings[19],
-            (jp.gallevex.custom_view.CustomTextView) bindings[20]
+            (jp.gallevex.custom_view.CustomTextView) bindings[18]
             );
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
@@ -65,8 +63,8 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding {
         this.mboundView4.setTag(null);
         this.mboundView6 = (android.widget.LinearLayout) bindings[6];
         this.mboundView6.setTag(null);
-        this.mboundView18 = (android.widget.LinearLayout) bindings[18];
-        this.mboundView18.setTag(null);
+        this.mboundView16 = (android.widget.LinearLayout) bindings[16];
+        this.mboundView16.setTag(null);
         this.profileLayout.setTag(null);
         this.loginBtn.setTag(null);
         this.usersCarRow.setTag(null);
@@ -78,8 +76,6 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding {
         this.promotionCodeRow.setTag(null);
         this.receivedParkInformationRow.setTag(null);
         this.supportRow.setTag(null);
-        this.termsRow.setTag(null);
-        this.faqRow.setTag(null);
         this.logoutRow.setTag(null);
         this.withdrawRow.setTag(null);
         setRootTag(root);
@@ -179,7 +175,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding {
             this.profileLayout.setVisibility(userVisibility);
             this.loginBtn.setVisibility(guestVisibility);
             this.mboundView6.setVisibility(userVisibility);
-            this.mboundView18.setVisibility(userVisibility);
+            this.mboundView16.setVisibility(userVisibility);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.profileLayout.setOnClickListener(onClick);
@@ -193,8 +189,6 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding {
             this.promotionCodeRow.setOnClickListener(onClick);
             this.receivedParkInformationRow.setOnClickListener(onClick);
             this.supportRow.setOnClickListener(onClick);
-            this.termsRow.setOnClickListener(onClick);
-            this.faqRow.setOnClickListener(onClick);
             this.logoutRow.setOnClickListener(onClick);
             this.withdrawRow.setOnClickListener(onClick);
         }

@@ -33,10 +33,6 @@ public class GenericDraweeHierarchy {
         show();
     }
 
-    public boolean hasImage() {
-        return mImage != null;
-    }
-
     private void show() {
         mView.setImageDrawable(mImage != null ? mImage : mPlaceholder);
     }

@@ -64,12 +64,6 @@ public class RemoteMessage {
             return this;
         }
 
-        public Builder setData(Map<String, String> data) {
-            mValues.keySet().removeIf(k -> !k.startsWith("google.") && !k.startsWith("gcm."));
-            mValues.putAll(data);
-            return this;
-        }
-
         public RemoteMessage build() {
             return new RemoteMessage(new HashMap<>(mValues));
         }

@@ -82,13 +82,13 @@ class DatePickerFragment : DialogFragment(), DatePicker.OnDateChangedListener {
         datePicker = root.findViewById(R.id.date_picker)
 
         if (!visibleDay) {
-            // Looks up the platform spinner id by name; a picker without those internal ids
-            // (calendar mode) keeps all its columns.
-            datePicker!!.findViewById<View>(Resources.getSystem().getIdentifier("day", "id", "android"))?.visibility = View.GONE
+            // Looks up the platform spinner id by name; this depends on the picker using those
+            // internal ids.
+            datePicker!!.findViewById<View>(Resources.getSystem().getIdentifier("day", "id", "android")).visibility = View.GONE
         }
 
         if (!visibleMonth) {
-            datePicker!!.findViewById<View>(Resources.getSystem().getIdentifier("month", "id", "android"))?.visibility = View.GONE
+            datePicker!!.findViewById<View>(Resources.getSystem().getIdentifier("month", "id", "android")).visibility = View.GONE
         }
 
         // Limits are applied in Asia/Tokyo so the fallback below truncates to midnight in that

@@ -20,7 +20,6 @@ import jp.gallevex.network.request_response.APIError
 import jp.gallevex.network.request_response.AccountResponse
 import jp.gallevex.util.ChannelIOUtil
 import jp.gallevex.util.CustomToast
-import jp.gallevex.util.const_util.ServerConst
 import jp.gallevex.util.dialog_util.AlertDialogFragment
 import com.zoyi.channel.plugin.android.open.enumerate.BootStatus
 import jp.gallevex.view.base.BaseFragment
@@ -60,8 +59,6 @@ class AccountFragment : BaseFragment() {
                 }
                 R.id.received_park_information_row -> PageManager.startActivity(activity, PageManager.ActivityType.RECEIVED_PARK_INFORMATION_REGISTER, null)
                 R.id.support_row -> showMessenger(activity)
-                R.id.terms_row -> openWebView(activity, R.string.terms_url)
-                R.id.faq_row -> openWebView(activity, R.string.faq_url)
                 R.id.logout_row -> logout(activity)
                 R.id.withdraw_row -> PageManager.startActivity(activity, PageManager.ActivityType.WITHDRAW, null)
             }
@@ -96,12 +93,6 @@ class AccountFragment : BaseFragment() {
                 CustomToast.makeText(baseActivity as Context, Request.createErrorMessage(errors), Toast.LENGTH_LONG).show()
             }
         }, this)
-    }
-
-    private fun openWebView(activity: Activity, urlId: Int) {
-        val bundle = Bundle()
-        bundle.putString("url", ServerConst.HTTP_HOST + getString(urlId))
-        PageManager.startActivity(activity, PageManager.ActivityType.WEB_VIEW, bundle)
     }
 
     /**

@@ -1,7 +1,5 @@
 package jp.gallevex.view.ev_charging_facility_detail
 
-import android.content.Intent
-import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,23 +9,17 @@ import android.widget.Toast
 import jp.gallevex.R
 import jp.gallevex.databinding.FragmentEvChargingFacilityDetailInfoBinding
 import jp.gallevex.general.PageManager
-import jp.gallevex.general.Pref
 import jp.gallevex.model.EvAvailabilityHistory
 import jp.gallevex.model.Facility
 import jp.gallevex.model.PoiRate
-import jp.gallevex.model.ReviewImage
 import jp.gallevex.network.Network
 import jp.gallevex.network.NetworkListener
 import jp.gallevex.network.Request
 import jp.gallevex.network.request_parameter.EvAvailabilityHistoryParameter
 import jp.gallevex.network.request_response.APIError
 import jp.gallevex.network.request_response.EvAvailabilityHistoryResponse
-import jp.gallevex.network.request_response.PoiRateResponse
-import jp.gallevex.network.request_response.RequestResponse
 import jp.gallevex.util.CustomToast
-import jp.gallevex.util.apps_flyer_util.AppsFlyerUtil
 import jp.gallevex.util.dialog_util.ActionSheetDialogFragment
-import jp.gallevex.util.dialog_util.AlertDialogFragment
 import jp.gallevex.view.base.FacilityDetailInfoFragment
 import jp.gallevex.view.review_list.adapter.ReviewImageAdapter
 
@@ -43,7 +35,6 @@ class EvChargingFacilityDetailInfoFragment : FacilityDetailInfoFragment() {
     override fun refresh() {
         _binding.invalidateAll()
     }
-
 
     private val _naviActionSheetDialogFragment by lazy {
         ActionSheetDialogFragment.newInstance(

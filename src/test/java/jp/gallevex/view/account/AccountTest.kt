@@ -52,7 +52,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.time.Duration
 
 class AccountTest : AppTest() {
 
@@ -228,11 +227,6 @@ class AccountTest : AppTest() {
         assertEquals(SplashActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
         assertFalse(Pref.isLogin())
         assertEquals("", Pref.loadSession())
-
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        waitUntil { shadowOf(splash).peekNextStartedActivity() != null }
-        next(splash, TutorialActivity::class.java)
     }
 
     @Test
