@@ -1,7 +1,8 @@
 // Stand-in for Stripe's Android SDK (Stripe, ApiResultCallback, PaymentConfiguration; billing, not
 // resolvable here): no card is tokenised. createCardToken answers a decline on the main thread unless
 // a test has set Stripe.approvedByTest; then a card with a valid number (Luhn), an expiry not past and
-// a 3-4 digit CVC gets a new token id.
+// a 3-4 digit CVC gets a new token id, "tok_<brand>_<last4>_<random>", from which the stand-in backend
+// reads the card's brand and last four digits.
 package com.stripe.android
 
 import android.content.Context
@@ -39,7 +40,8 @@ class Stripe(context: Context, publishableKey: String) {
         }
         Handler(Looper.getMainLooper()).post {
             if (error != null) callback.onError(Exception(error))
-            else callback.onSuccess(Token("tok_" + UUID.randomUUID().toString().replace("-", "").take(24)))
+            else callback.onSuccess(Token("tok_${cardParams.brand()}_${cardParams.number.filter { it.isDigit() }.takeLast(4)}_"
+                    + UUID.randomUUID().toString().replace("-", "").take(24)))
         }
     }
 
@@ -51,6 +53,18 @@ class Stripe(context: Context, publishableKey: String) {
             if (i % 2 == 1) (d * 2).let { if (it > 9) it - 9 else it } else d
         }.sum()
         return sum % 10 == 0
+    }
+
+    /** The brand by the number's leading digits, as the app's Payment.getCardBrand tells them. */
+    private fun CardParams.brand(): String = number.filter { it.isDigit() }.let {
+        when {
+            it.startsWith("4") -> "visa"
+            it.startsWith("5") -> "mastercard"
+            it.startsWith("35") -> "jcb"
+            it.startsWith("36") -> "diners"
+            it.startsWith("34") || it.startsWith("37") -> "amex"
+            else -> "unknown"
+        }
     }
 
     private fun CardParams.isExpired(): Boolean {

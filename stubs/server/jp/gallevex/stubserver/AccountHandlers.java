@@ -97,7 +97,7 @@ final class AccountHandlers {
         return new JsonObject();
     }
 
-    /** Multipart jwt_sms, invite_code, user[...] -> {jwt, user}: creates the user of the verified number. */
+    /** Multipart jwt_sms, invite_code, user[...] (photo_file: the profile photo) -> {jwt, user}: creates the user of the verified number. */
     private static JsonElement create(Call c) {
         String jwtSms = Json.str(c.body, "jwt_sms");
         String mobile = jwtSms == null ? null : c.store.signUps.get(jwtSms);
@@ -116,6 +116,8 @@ final class AccountHandlers {
         for (String key : new String[]{"last_name", "first_name", "last_name_kana", "first_name_kana"}) {
             if (Json.str(in, key) != null) user.addProperty(key, Json.str(in, key));
         }
+        JsonObject photo = Json.obj(in, "photo_file");
+        if (Json.str(photo, "upload") != null) user.addProperty("photo", "images/profiles/" + Json.str(photo, "upload") + ".png");
         JsonObject accountName = Json.obj(in, "account_name_attributes");
         if (Json.str(accountName, "name") != null) user.addProperty("account_name", Json.str(accountName, "name"));
         JsonObject car = Json.obj(in, "users_car_model_attributes");
@@ -138,7 +140,7 @@ final class AccountHandlers {
         JsonObject campaign = c.store.campaign(2);
         if (inviter != null && campaign != null) {
             long points = Json.num(campaign, "point_per_invite", 0);
-            long term = Json.num(campaign, "expiry_term", 6);
+            long term = Json.num(campaign, "expiry_term", 180);
             c.store.addPoints(Json.str(inviter, "id"), 5, points, term);
             c.store.addPoints(id, 6, points, term);
         }

@@ -20,7 +20,10 @@ final class CampaignHandlers {
         s.route("POST", "promo_code/{code}", CampaignHandlers::promoCode);
     }
 
-    /** The campaigns running now and the user's points; a guest has none and can upload nothing. */
+    /**
+     * The campaigns running now and the user's points; a guest has none and can upload nothing, and
+     * a user who registered an inspection for the inspection campaign uploads no other.
+     */
     private static JsonElement home(Call c) {
         String userId = c.userId();
         JsonObject receipt = c.store.campaignJson(c.store.campaign(0));
@@ -32,7 +35,8 @@ final class CampaignHandlers {
                 "my_total_points", userId == null ? 0 : c.store.totalPoints(userId, Long.MAX_VALUE),
                 "expiring_points", userId == null ? 0 : c.store.expiringPoints(userId),
                 "upload_available", userId != null && receipt != null && Json.num(receipt, "remaining_receipt_number", 0) > 0,
-                "inspection_upload_available", userId != null && inspection != null,
+                "inspection_upload_available", userId != null && inspection != null && c.store.inspections.stream().noneMatch(i ->
+                        userId.equals(Json.str(i, "user_id")) && Json.str(inspection, "id").equals(Json.str(i, "campaign_id"))),
                 "transfer_fee", c.store.setting("transfer_fee"));
     }
 
@@ -61,7 +65,7 @@ final class CampaignHandlers {
         }
         Set<String> used = c.store.usedPromoCodes.computeIfAbsent(c.userId(), k -> new HashSet<>());
         if (!used.add(Json.str(promo, "code"))) throw ApiException.of(422, "このプロモーションコードはすでに登録されています");
-        long term = Json.num(promo, "expiry_term", 6);
+        long term = Json.num(promo, "expiry_term", 180);
         JsonObject history = c.store.addPoints(c.userId(), 7, Json.num(promo, "point", 0), term);
         return Json.of("point_history", history.deepCopy(), "expiry_term", term);
     }

@@ -4,6 +4,7 @@
 // place, and the monthly-contract inquiries about a park.
 package jp.gallevex.stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -53,6 +54,14 @@ final class DetailHandlers {
             images.add(image);
         }
         if (!images.isEmpty()) f.add("facility_images", Json.list(images));
+        // Its reviews as the review tab lists them: the count, the viewer's own, the newest, and their photos.
+        List<JsonObject> reviews = ReviewHandlers.reviews(c, type + "/" + id);
+        JsonArray reviewImages = new JsonArray();
+        for (JsonObject r : reviews) if (r.has("review_images")) reviewImages.addAll(r.getAsJsonArray("review_images"));
+        f.addProperty("review_count", reviews.size());
+        f.add("my_review", ReviewHandlers.mine(reviews));
+        f.add("recent_review", reviews.isEmpty() ? null : reviews.get(0));
+        f.add("review_images", reviewImages);
         return f;
     }
 

@@ -82,7 +82,7 @@ final class InspectionHandlers {
             for (String[] f : FIELDS) if (!f[0].equals("car_name")) own.addProperty(f[0], Json.num(inspection, f[0], 0));
             c.user.add("users_car_model", own);
         }
-        long term = Json.num(campaign, "expiry_term", 6);
+        long term = Json.num(campaign, "expiry_term", 180);
         String code = Json.str(c.body, "invite_code");
         JsonObject inviter = code == null ? null : c.store.userByInviteCode(code.trim());
         if (inviter != null && inviter != c.user && Json.num(campaign, "point_per_invite", 0) > 0) {

@@ -1,8 +1,11 @@
 // Part of the stand-in backend (see StubServer): parking reservations and sessions (Veemo Park and
 // DHP histories), payment cards and charges, receipts, and the Mirairo ID connection. Each park's
 // lots and tariff are seed data (park_operations); fees are worked out from the tariff for the span
-// asked or used. Cards come from card tokens; a card whose token the stand-in marks as declining
-// fails its charges. The Mirairo ID provider is a plain stand-in page that redirects with a status.
+// asked or used. Billing answers unpaid unless a test allowed it: a card is charged only when it came
+// from a token of the Stripe stand-in (which issues one only while a test sets approvedByTest), and
+// Google Pay only with a payment method its stand-in gave under the same approval; seeded cards and
+// every other charge or reservation decline. The Mirairo ID provider is a plain stand-in page that
+// redirects with a status.
 package jp.gallevex.stubserver;
 
 import com.google.gson.JsonArray;
@@ -31,6 +34,7 @@ final class ParkingHandlers {
 
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy/MM/dd"); // R.string.veemo_park_history_date_format
     private static final int RESERVABLE_DAYS = 60;
+    private static final String DECLINED = "カードが拒否されました。別のお支払い方法を選択してください";
 
     private ParkingHandlers() {
     }
@@ -240,7 +244,9 @@ final class ParkingHandlers {
         }
         String cardId = Json.str(form, "stripe_card_id");
         String pm = Json.str(c.body, "payment_method_id");
-        if (pm == null && card(c.store, c.userId(), cardId) == null) throw ApiException.of(422, "お支払い方法を選択してください");
+        JsonObject card = card(c.store, c.userId(), cardId);
+        if (pm == null && card == null) throw ApiException.of(422, "お支払い方法を選択してください");
+        if (pm == null ? !Json.bool(card, "approved") : !pm.startsWith("pm_")) throw ApiException.of(422, DECLINED);
         for (JsonObject h : histories(c.store, c.userId())) {
             if (active(h) || isUnpaid(h)) throw ApiException.of(422, "利用中または未精算の予約があるため、新しく予約できません");
         }
@@ -352,8 +358,8 @@ final class ParkingHandlers {
 
     /**
      * {fee, stripe_card_id, payment_method_id, payment_method}: settles the amount due with a card
-     * (the given one or the default) or a Google Pay payment method. A missing or declining card
-     * marks the history failed.
+     * (the given one or the default) or a Google Pay payment method. A missing card or one that is
+     * not charged (see the top) marks the history failed.
      */
     private static JsonElement charge(Call c, JsonObject h) {
         String status = Json.str(h, "status");
@@ -369,9 +375,9 @@ final class ParkingHandlers {
         String pm = Json.str(c.body, "payment_method_id");
         JsonObject card = card(c.store, c.userId(), Json.str(c.body, "stripe_card_id"));
         h.addProperty("payment_method", method);
-        if (method == 2 ? pm == null || !pm.startsWith("pm_") : card == null || Json.bool(card, "declines")) {
+        if (method == 2 ? pm == null || !pm.startsWith("pm_") : card == null || !Json.bool(card, "approved")) {
             h.addProperty("status", "failed");
-            throw ApiException.of(422, card == null && method != 2 ? "お支払い方法が登録されていません" : "カードが拒否されました。別のお支払い方法を選択してください");
+            throw ApiException.of(422, card == null && method != 2 ? "お支払い方法が登録されていません" : DECLINED);
         }
         if (card != null && method != 2) h.addProperty("card_id", Json.str(card, "id"));
         if (!status.equals("failed") && !status.equals("payment_pending")) h.addProperty("end_at", now);
@@ -418,13 +424,18 @@ final class ParkingHandlers {
         return null;
     }
 
-    /** {source: token} -> stores the card the token stands for; the first card is the default. */
+    /**
+     * {source: token} -> stores the card the token stands for, with the brand and last four digits
+     * a Stripe stand-in token tells (tok_<brand>_<last4>_…); the first card is the default.
+     */
     private static JsonElement createCard(Call c) {
         String token = Json.str(c.body, "source");
         if (token == null || !token.startsWith("tok_")) throw ApiException.of(422, "カード情報が正しくありません");
+        String[] parts = token.split("_");
+        boolean told = parts.length == 4 && parts[2].matches("\\d{4}");
         List<JsonObject> cards = cards(c.store, c.userId());
-        cards.add(Json.of("id", c.store.newId("card_"), "type", "card", "brand", "unknown", "last4", "****",
-                "exp_month", 0, "exp_year", 0, "name", "", "is_default", cards.isEmpty()));
+        cards.add(Json.of("id", c.store.newId("card_"), "type", "card", "brand", told ? parts[1] : "unknown", "last4", told ? parts[2] : "****",
+                "exp_month", 0, "exp_year", 0, "name", "", "is_default", cards.isEmpty(), "approved", true));
         return new JsonObject();
     }
 

@@ -59,6 +59,11 @@ final class PlaceHandlers {
             if (categoryId != 0 && Json.num(f, "poi_category_id", -1) != categoryId) continue;
             if (distance(lat, lng, f) <= radius) found.add(facilityJson(f, list, new double[]{currentLat, currentLng}));
         }
+        // The map's info window offers the photos of a place that has any (the seed's facility_images).
+        for (JsonObject f : found) {
+            String key = TYPES.get(list) + "/" + Json.str(f, "id");
+            f.addProperty("has_park_image", c.store.seedList("facility_images").stream().anyMatch(i -> key.equals(Json.str(i, "facility"))));
+        }
         found.sort(Comparator.comparingDouble(f -> f.get("distance").getAsDouble()));
         return Json.list(found);
     }

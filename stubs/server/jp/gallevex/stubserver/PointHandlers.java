@@ -1,9 +1,9 @@
 // Part of the stand-in backend (see StubServer): the user's point ledger, receipts for the receipt
 // campaigns and invite info. A receipt photo is stored, but reading its text is past what the
-// stand-in does: it reads nothing and the user fills in the form by hand.
+// stand-in does: it reads nothing and the user fills in the form by hand, choosing the visit purpose
+// and the reason for the park from the receipt campaign's lists (seed: purposes, reasons).
 package jp.gallevex.stubserver;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -56,10 +56,14 @@ final class PointHandlers {
         return Json.of("receipt_ocr_image_id", id);
     }
 
-    /** Nothing was read from the photo: no receipt, and no purposes or reasons to ask for. */
+    /**
+     * Nothing was read from the photo: no receipt. The purposes and reasons to ask for are those of
+     * the running receipt campaign (the one the Point tab and a park's page send the form to).
+     */
     private static JsonElement ocrRead(Call c) {
         ocrImage(c, c.path.get("id"));
-        return Json.of("purposes", new JsonArray(), "reasons", new JsonArray());
+        JsonObject campaign = c.store.campaign(0) == null ? new JsonObject() : c.store.campaign(0);
+        return Json.of("purposes", Json.list(Json.objects(campaign.get("purposes"))), "reasons", Json.list(Json.objects(campaign.get("reasons"))));
     }
 
     private static JsonObject ocrImage(Call c, String id) {
@@ -104,8 +108,16 @@ final class PointHandlers {
         else if (fee < Json.num(campaign, "min_fee", 0)) e.add("利用金額", String.format("が%,d円以上のレシートが対象です", Json.num(campaign, "min_fee", 0)));
         String useCase = Json.str(receipt, "use_case");
         if (useCase == null || useCase.trim().isEmpty()) e.add("利用区分", "を選択してください");
+        option(e, campaign, "purposes", Json.num(receipt, "purpose", -1), "来訪目的");
+        option(e, campaign, "reasons", Json.num(receipt, "reason", -1), "駐車場を選んだ理由");
         e.raise();
         return receipt;
+    }
+
+    /** A campaign that lists options (purposes or reasons) needs one of them chosen. */
+    private static void option(ApiException e, JsonObject campaign, String list, long chosen, String field) {
+        List<JsonObject> options = Json.objects(campaign.get(list));
+        if (!options.isEmpty() && options.stream().noneMatch(o -> Json.num(o, "number", -1) == chosen)) e.add(field, "を選択してください");
     }
 
     /** Stores the receipt and credits the campaign's points once per photo -> ReceiptRegisterResponse. */
@@ -117,9 +129,9 @@ final class PointHandlers {
         stored.addProperty("campaign_id", Json.str(campaign, "id"));
         stored.addProperty("created_at", Store.now());
         c.store.receipts.put(Json.str(receipt, "receipt_ocr_image_id"), stored);
-        long term = Json.num(campaign, "expiry_term", 6);
+        long term = Json.num(campaign, "expiry_term", 180);
         JsonObject history = c.store.addPoints(c.userId(), 1, Json.num(campaign, "point_per_receipt", 0), term);
-        return Json.of("point_history", history.deepCopy(), "expiry_term", term, "review_campaign_exists", false);
+        return Json.of("point_history", history.deepCopy(), "expiry_term", term, "review_campaign_exists", c.store.campaign(4) != null);
     }
 
     /** {invite_url, total_invite_points, point_per_invite}; a user without a code is given one. */

@@ -59,17 +59,20 @@ final class ReviewHandlers {
 
     /** The facility's reviews, newest first, and the viewer's own as my_review. */
     private static JsonElement list(Call c) {
-        String key = facilityKey(c);
+        List<JsonObject> reviews = reviews(c, facilityKey(c));
+        return Json.of("reviews", Json.list(reviews), "my_review", mine(reviews));
+    }
+
+    /** The reviews of the facility ("type/id") as the viewer sees them, newest first. */
+    static List<JsonObject> reviews(Call c, String key) {
         List<JsonObject> reviews = new ArrayList<>();
-        JsonObject mine = null;
-        for (JsonObject r : c.store.reviews.values()) {
-            if (!key.equals(Json.str(r, "facility"))) continue;
-            JsonObject json = reviewJson(c, r);
-            reviews.add(json);
-            if (Json.str(r, "user_id").equals(c.userId())) mine = json;
-        }
+        for (JsonObject r : c.store.reviews.values()) if (key.equals(Json.str(r, "facility"))) reviews.add(reviewJson(c, r));
         reviews.sort(Comparator.comparingLong(r -> -Json.num(r, "updated_at", 0)));
-        return Json.of("reviews", Json.list(reviews), "my_review", mine);
+        return reviews;
+    }
+
+    static JsonObject mine(List<JsonObject> reviews) {
+        return reviews.stream().filter(r -> Json.bool(r, "is_mine")).findFirst().orElse(null);
     }
 
     /** One review per user and facility; the comment must not be blank. */
@@ -191,7 +194,7 @@ final class ReviewHandlers {
         }
         c.store.users.get(giver).getAsJsonArray("point_histories")
                 .add(Json.of("id", c.store.newId("ph"), "review_reward", Json.of("amount", amount), "history_type", 13, "created_at", now));
-        c.store.addPoints(author, 14, amount, 6).add("review_reward", Json.of("amount", amount));
+        c.store.addPoints(author, 14, amount, 180).add("review_reward", Json.of("amount", amount));
         JsonObject receiver = c.store.users.get(author);
         receiver.addProperty("received_review_reward_point", Json.num(receiver, "received_review_reward_point", 0) + amount);
         return null;

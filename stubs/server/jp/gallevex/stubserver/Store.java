@@ -154,10 +154,10 @@ final class Store {
         return Json.objects(u.get("point_histories"));
     }
 
-    /** Credits approved points that expire expiryTerm months from now; returns the new PointHistory. */
+    /** Credits approved points that expire expiryTerm days from now; returns the new PointHistory. */
     JsonObject addPoints(String userId, int historyType, long points, long expiryTerm) {
         long now = now();
-        long expiry = Instant.ofEpochSecond(now).atZone(TOKYO).plusMonths(expiryTerm).toEpochSecond();
+        long expiry = Instant.ofEpochSecond(now).atZone(TOKYO).plusDays(expiryTerm).toEpochSecond();
         JsonObject point = Json.of("id", newId("pt"), "original_point", points, "remaining_point", points,
                 "expiry_date", expiry, "status", "approved", "days_to_approve", 0, "created_at", now);
         JsonObject history = Json.of("id", newId("ph"), "point", point, "history_type", historyType, "created_at", now);

@@ -293,9 +293,9 @@ public class StubServer {
         return u == null ? null : store.bankAccounts.get(Json.str(u, "id"));
     }
 
-    /** Credits approved points to the user (valid 6 months), as a campaign would. */
+    /** Credits approved points to the user (valid 180 days), as a campaign would. */
     public synchronized void grantPoints(String mobile, long points) {
-        store.addPoints(Json.str(store.userByMobile(AccountHandlers.normalize(mobile)), "id"), 99, points, 6);
+        store.addPoints(Json.str(store.userByMobile(AccountHandlers.normalize(mobile)), "id"), 99, points, 180);
     }
 
     /** Every facility list as it is kept: owner_id, member_ids, fav_user_ids, items with their comments. */

@@ -9,6 +9,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
+import android.os.Looper
 import android.widget.TextView
 import com.google.gson.Gson
 import com.google.zxing.BarcodeFormat
@@ -41,7 +42,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 class SignInTest : AppTest() {
 
@@ -145,6 +148,15 @@ class SignInTest : AppTest() {
         r2._binding.lastNameEdit.setText("山田")
         r2._binding.firstNameEdit.setText("花子")
         r2._binding.accountNameEdit.setText("はなこ")
+        // A profile photo from the gallery
+        r2._binding.onPhotoClick!!.onClick(null)
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(ShadowDialog.getLatestDialog() as AlertDialog).clickOnItem(1)
+        val photo = File(r2.cacheDir, "me.png").apply {
+            outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        shadowOf(r2).receiveResult(shadowOf(r2).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        waitUntil { r2._binding.photoImageView.drawable != null }
         click(r2, R.string.register_1_submit)
         val r3 = nextWhenStarted(r2, Register3Activity::class.java)
         loaded(r3)
@@ -160,6 +172,7 @@ class SignInTest : AppTest() {
         assertEquals("はなこ", user["account_name"].asString)
         assertEquals("m1", user["users_car_model"].asJsonObject["car_model_id"].asString)
         assertEquals(4575, user["users_car_model"].asJsonObject["car_long"].asInt)
+        assertTrue(user["photo"].asString.startsWith("images/profiles/"))
     }
 
     @Test

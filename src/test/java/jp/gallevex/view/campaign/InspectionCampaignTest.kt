@@ -9,6 +9,8 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.google.gson.Gson
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
@@ -56,6 +58,12 @@ class InspectionCampaignTest : AppTest() {
         Robolectric.buildActivity(type, Intent(app, type).putExtras(extras)).setup().get()
 
     private fun click(activity: Activity, text: Int) = clickText(activity.window.decorView, activity.getString(text))
+
+    private fun find(v: View, text: String): View? = when {
+        v is TextView && v.text.toString() == text -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
+        else -> null
+    }
 
     private fun <T : Activity> started(from: Activity, type: Class<T>): T {
         waitUntil { shadowOf(from).peekNextStartedActivity() != null }
@@ -120,7 +128,15 @@ class InspectionCampaignTest : AppTest() {
         click(complete, R.string.layout_btn_register)
         assertTrue(complete.isFinishing)
 
-        val invite = open(InspectionCampaignInviteActivity::class.java, Bundle().apply { putString("campaign_id", "c4") })
+        // Back on the Point tab the inspection is registered: its invite button is on
+        val again = open(HomeActivity::class.java)
+        again.findViewById<View>(R.id.tab_point).performClick()
+        waitUntil { find(again.window.decorView, again.getString(R.string.point_campaign_inspection_uploaded)) != null }
+        val campaign = find(again.window.decorView, again.getString(R.string.point_campaign_inspection_uploaded))!!.parent as ViewGroup
+        val inviteButton = find(campaign, again.getString(R.string.layout_btn_invite))!!
+        assertTrue(inviteButton.isEnabled)
+        inviteButton.performClick()
+        val invite = started(again, InspectionCampaignInviteActivity::class.java)
         waitUntil { invite._binding.inviteInfoResponse?.inviteCode == "TARO2024" }
         click(invite, R.string.layout_btn_copy)
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

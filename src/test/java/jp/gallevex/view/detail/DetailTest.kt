@@ -126,6 +126,7 @@ class DetailTest : AppTest() {
         val poi = open(PoiDetailActivity::class.java, "pois", "poi1", Bundle().apply { putInt("poi_category_id", 1) })
         waitUntil { poi._isInitialized && poi.findViewById<View>(R.id.rate_good_view) != null }
         assertTrue(shows(poi, "渋谷駅前パーキング")) // a park nearby
+        assertTrue(shows(poi, "口コミをすべて見る(2件)"))
 
         poi.findViewById<View>(R.id.rate_good_view).performClick()
         waitUntil { server.poiRates().size() == 1 && poi._binding.poi?.isGoodRated == true }

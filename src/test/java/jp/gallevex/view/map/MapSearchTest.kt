@@ -13,6 +13,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.speech.RecognizerIntent
 import android.view.MotionEvent
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
@@ -218,7 +219,12 @@ class MapSearchTest : AppTest() {
         }
         assertEquals("渋谷駅前パーキング", fragment._binding.selectedFacility?.name)
 
-        fragment._binding.mapInfoWindow.onShowImageClick!!.onClick(null)
+        // p1 has photos: its info window offers them
+        fun images() = ArrayList<View>().apply {
+            fragment._binding.mapInfoWindow.root.findViewsWithText(this, home.getString(R.string.layout_btn_image), View.FIND_VIEWS_WITH_TEXT)
+        }.singleOrNull()
+        waitUntil { images()?.isShown == true }
+        images()!!.performClick()
         val thumbnails: FacilityThumbnailAdapter = fragment._binding.imageAdapter!!
         waitUntil { thumbnails.items.size == 2 }
         fragment.onItemClick(thumbnails.items[1], 1)

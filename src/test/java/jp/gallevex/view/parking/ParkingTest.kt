@@ -19,6 +19,7 @@ import jp.gallevex.databinding.ActivityVeemoParkReservationBinding
 import jp.gallevex.general.Pref
 import jp.gallevex.model.CalendarCell
 import jp.gallevex.model.Facility
+import jp.gallevex.model.Payment
 import jp.gallevex.model.User
 import jp.gallevex.view.dhp_reservation.DhpReservationActivity
 import jp.gallevex.view.dhp_reservation_complete.DhpReservationCompleteActivity
@@ -57,7 +58,7 @@ import org.robolectric.shadows.ShadowDialog
 
 class ParkingTest : AppTest() {
 
-    private val mobile = "09012345678"
+    private var mobile = "09012345678"
     private val zone = TimeZone.getDefault()
 
     @Before
@@ -109,8 +110,39 @@ class ParkingTest : AppTest() {
 
     private fun history(index: Int = 0) = server.parkHistories(mobile)[index].asJsonObject
 
+    /** Fills in PaymentRegister's card form and sends it; the Stripe stand-in tokenises it only under a test's approval. */
+    private fun registerCard(): PaymentRegisterActivity {
+        val form = open(PaymentRegisterActivity::class.java)
+        form._binding.numberEdit.setText("4242424242424242")
+        form._binding.cvcEdit.setText("123")
+        form._binding.nameEdit.setText("TARO YAMADA")
+        click(form._binding.root, form._binding.onMonthSelectClick)
+        click(form._binding.root, form._binding.onYearSelectClick)
+        // Next year, from the year list
+        val years = ShadowDialog.getLatestDialog() as AlertDialog
+        shadowOf(years.listView).performItemClick(1)
+        waitUntil { true }
+        click(form._binding.root, form._binding.onRegisterClick)
+        return form
+    }
+
+    /** Adds a card through PaymentRegister with the Stripe stand-in's approval: the stand-in backend charges it. */
+    private fun addApprovedCard() {
+        Stripe.approvedByTest = true
+        val form = registerCard()
+        waitUntil { form.isFinishing }
+    }
+
+    /** Signs in as u3, who has no card, and adds one: it is his default. */
+    private fun signInWithACard() {
+        mobile = "09033334444"
+        signIn()
+        addApprovedCard()
+    }
+
     @Test
     fun reserveVeemoParkSpace() {
+        signInWithACard()
         val screen = open(VeemoParkReservationActivity::class.java, facility("p5"))
         val b = bindingOf<ActivityVeemoParkReservationBinding>(screen)
         waitUntil { b.calendar2Adapter!!.items.isNotEmpty() && b.paymentAadapter!!.items.isNotEmpty() }
@@ -135,6 +167,7 @@ class ParkingTest : AppTest() {
 
     @Test
     fun reserveDhpSpace() {
+        addApprovedCard()
         val screen = open(DhpReservationActivity::class.java, facility("p6"))
         val b = bindingOf<ActivityDhpReservationBinding>(screen)
         waitUntil { b.parkingLotAadapter!!.items.isNotEmpty() }
@@ -144,6 +177,12 @@ class ParkingTest : AppTest() {
         assertFalse(b.isValid!!)
         tap(b.paymentRecyclerView, 1)
         assertTrue(b.isValid!!)
+        // The seeded card is declined: nothing is booked
+        click(b.root, b.onSubmitClick)
+        click(b.root, b.inUsePopup.onStartClick)
+        waitUntil { toast() == "カードが拒否されました。別のお支払い方法を選択してください" }
+        assertEquals(0, server.parkHistories(mobile).size())
+        tap(b.paymentRecyclerView, 3)
         click(b.root, b.onSubmitClick)
         assertTrue(b.inUsePopup.shown!!)
         click(b.root, b.inUsePopup.onStartClick)
@@ -211,6 +250,7 @@ class ParkingTest : AppTest() {
 
     @Test
     fun payAndEndSessionByCardThenSeeHistories() {
+        signInWithACard()
         val now = System.currentTimeMillis() / 1000
         val screen = open(VeemoParkHistoryChargeActivity::class.java,
             addHistory("p2", "l21", "veemo_park", "immediate_hourly", "in_use", startAt = now - 5400))
@@ -225,6 +265,7 @@ class ParkingTest : AppTest() {
 
     @Test
     fun payDhpReservationFromItsDetail() {
+        signInWithACard()
         val detail = open(DhpHistoryDetailActivity::class.java, addHistory("p6", "l61", "dhp", "none", "is_reserved"))
         waitUntil { detail._isInitialized }
         click(detail._binding.root, detail._binding.onSubmitClick)
@@ -249,15 +290,15 @@ class ParkingTest : AppTest() {
 
     @Test
     fun fixFailedPaymentWithAnotherCard() {
+        addApprovedCard()
         val screen = open(VeemoParkHistorySelectPaymentActivity::class.java, addHistory("p2", "l21", "veemo_park", "immediate_hourly", "failed"))
         val adapter = screen._binding.adapter!!
-        waitUntil { adapter.items.size == 2 && adapter.selectedPaymentId == "card_1" }
-        // The second card is declined: the payment stays failed
-        tap(screen._binding.recyclerView, 2)
+        waitUntil { adapter.items.size == 3 && adapter.selectedPaymentId == "card_1" }
+        // The seeded default card is declined: the payment stays failed
         click(screen._binding.root, screen._binding.onSubmitClick)
         waitUntil { toast() != null }
         assertEquals("failed", status())
-        tap(screen._binding.recyclerView, 1)
+        tap(screen._binding.recyclerView, 3)
         click(screen._binding.root, screen._binding.onSubmitClick)
         waitUntil { screen.isFinishing }
         assertEquals("done", status())
@@ -293,32 +334,17 @@ class ParkingTest : AppTest() {
 
     @Test
     fun addCardDeclinedThenApprovedThenListAndDelete() {
-        fun register(): PaymentRegisterActivity {
-            val form = open(PaymentRegisterActivity::class.java)
-            form._binding.numberEdit.setText("4242424242424242")
-            form._binding.cvcEdit.setText("123")
-            form._binding.nameEdit.setText("TARO YAMADA")
-            click(form._binding.root, form._binding.onMonthSelectClick)
-            click(form._binding.root, form._binding.onYearSelectClick)
-            // Next year, from the year list
-            val years = ShadowDialog.getLatestDialog() as AlertDialog
-            shadowOf(years.listView).performItemClick(1)
-            waitUntil { true }
-            click(form._binding.root, form._binding.onRegisterClick)
-            return form
-        }
-        val declined = register()
+        val declined = registerCard()
         waitUntil { toast() == "カードが拒否されました。" }
         assertEquals(2, server.cards(mobile).size())
 
-        Stripe.approvedByTest = true
-        val form = register()
-        waitUntil { form.isFinishing }
+        addApprovedCard()
         assertEquals(3, server.cards(mobile).size())
         assertFalse(declined.isFinishing)
 
         val cards = open(PaymentsActivity::class.java)
         waitUntil { cards._binding.adapter!!.items.size == 3 }
+        assertEquals(Payment.Brand.Visa to "***************4242", cards._binding.adapter!!.items[2].let { it.brand to it.number })
         tap(cards._binding.recyclerView, 2)
         val dialog = cards.supportFragmentManager.fragments.first { it is AlertDialogFragment } as AlertDialogFragment
         (dialog.dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()

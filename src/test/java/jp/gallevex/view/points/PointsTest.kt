@@ -136,6 +136,14 @@ class PointsTest : AppTest() {
         tap(form.window.decorView, form.getString(R.string.layout_btn_register))
         waitUntil { form._binding.errors?.fee != null }
         assertEquals("利用金額は1円以上で入力してください", form._binding.errors!!.fee)
+        // The campaign asks why the park was used: a purpose and a reason from its lists
+        assertEquals("来訪目的を選択してください", form._binding.errors!!.purpose)
+        for (select in listOf(R.id.purpose_layout, R.id.reason_layout)) {
+            form.findViewById<View>(select).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(ShadowDialog.getLatestDialog() as AlertDialog).clickOnItem(0)
+        }
+        assertEquals("買い物", form._binding.purpose!!.text)
 
         form._binding.feeEdit.setText("800")
         tap(form.window.decorView, form.getString(R.string.layout_btn_register))
@@ -144,7 +152,12 @@ class PointsTest : AppTest() {
         tap(confirm.window.decorView, confirm.getString(R.string.layout_btn_register))
         waitUntil { confirm.isFinishing }
         val complete = next(confirm, ReceiptCompleteActivity::class.java)
-        assertEquals(100, complete._binding.receiptRegisterResponse!!.pointHistory!!.point!!.originalPoint)
+        val point = complete._binding.receiptRegisterResponse!!.pointHistory!!.point!!
+        assertEquals(100, point.originalPoint)
+        // The term the screen tells is the one the points are given for
+        assertTrue(complete._binding.cautionText.text.contains("付与から180日"))
+        assertEquals(180 * 86400L, point.expiryDate!! - point.createdAt!!)
+        assertTrue(complete._binding.receiptRegisterResponse!!.reviewCampaignExists!!)
         val last = server.pointHistories(mobile).last().asJsonObject
         assertEquals(1, last.get("history_type").asInt)
         assertEquals(400, server.user(mobile).get("total_point").asInt)
