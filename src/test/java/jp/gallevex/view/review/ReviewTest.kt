@@ -128,7 +128,7 @@ class ReviewTest : AppTest() {
         assertEquals(0, myReview()!!.getAsJsonArray("review_images").size())
 
         val delete = openForm(Gson().fromJson(myReview(), Review::class.java))
-        delete._binding.footer.getChildAt(0).performClick()
+        (delete._binding.footer.getChildAt(0) as ViewGroup).getChildAt(0).performClick()
         idle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil { delete.isFinishing }
