@@ -118,7 +118,7 @@ class PoiDetailInfoFragment : BaseFragment(),
         _binding.adapter?.notifyDataSetChanged()
     }
 
-    fun onShareClick() {
+    override fun onShareClick() {
         // Only the address is shared as plain text. When the adapter or poi is missing, an empty
         // string is sent.
         val context = _binding.adapter?.poi?.address.orEmpty()

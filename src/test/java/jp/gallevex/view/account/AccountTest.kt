@@ -279,7 +279,7 @@ class AccountTest : AppTest() {
         val registered = me.usersCarModel!!
         assertEquals("m2", registered.carModelId)
 
-        usersCar._binding.onBannerClick!!.onClick(usersCar._binding.banner)
+        tap(usersCar._binding.root, app.getString(R.string.layout_users_car_banner))
         val exp = next(usersCar, CarInspectionNotificationExpActivity::class.java)
         waitUntil { me.alreadyReadCarInspectionInformation == true }
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)

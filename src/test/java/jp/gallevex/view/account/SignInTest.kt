@@ -128,6 +128,9 @@ class SignInTest : AppTest() {
         val tutorial = nextWhenStarted(promo, TutorialActivity::class.java)
         click(tutorial, R.string.layout_btn_start)
         val login = next(tutorial, LoginActivity::class.java)
+        val skip = login.getString(R.string.layout_btn_skip)
+        val skips = ArrayList<android.view.View>().apply { login.window.decorView.findViewsWithText(this, skip, android.view.View.FIND_VIEWS_WITH_TEXT) }
+        assertFalse(skips.any { it.isShown && (it as TextView).text.toString() == skip }) // an expired session offers no guest skip
         val sms = sms(taro, login)
         sms._binding.confirmationCodeEdit.setText(server.lastSmsCode(taro))
         waitUntil { sms.isFinishing }

@@ -30,7 +30,6 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -112,26 +111,32 @@ class DetailTest : AppTest() {
     fun reportEvAvailability() {
         val ev = open(EvChargingFacilityDetailActivity::class.java, "ev_charging_facilities", "ev1")
         waitUntil { ev._isInitialized }
-        assertFalse(shows(ev, ev.getString(R.string.ev_availability_history_unavailable)))
+        val unavailable = ev.getString(R.string.ev_availability_history_unavailable)
+        fun shown(v: View): Int = if (v is TextView && v.isShown && v.text.toString() == unavailable) 1
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).sumOf { shown(g.getChildAt(it)) } } ?: 0
+        assertEquals(1, shown(ev.window.decorView)) // the report button
 
-        ev.findViewById<View>(R.id.ev_unavailable_text).performClick()
-        waitUntil { shows(ev, ev.getString(R.string.ev_availability_history_unavailable)) }
+        tap(ev, unavailable)
+        waitUntil { shown(ev.window.decorView) == 2 } // and the history row
         val report = server.evReports("ev1")[0].asJsonObject
         assertFalse(report.get("is_available").asBoolean)
     }
 
     @Test
-    @Config(qualifiers = "h1600dp") // the POI header leaves the tab no room on a default screen
     fun ratePoiAndFindParksNearby() {
         val poi = open(PoiDetailActivity::class.java, "pois", "poi1", Bundle().apply { putInt("poi_category_id", 1) })
         waitUntil { poi._isInitialized && poi.findViewById<View>(R.id.rate_good_view) != null }
-        assertTrue(shows(poi, "渋谷駅前パーキング")) // a park nearby
+        poi.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view).scrollToPosition(1)
+        waitUntil { shows(poi, "渋谷駅前パーキング") } // a park nearby, below the header
 
         poi.findViewById<View>(R.id.rate_good_view).performClick()
         waitUntil { server.poiRates().size() == 1 && poi._binding.poi?.isGoodRated == true }
         assertEquals("good", server.poiRates()[0].asJsonObject.get("rate_type").asString)
         poi.findViewById<View>(R.id.rate_good_view).performClick()
         waitUntil { server.poiRates().size() == 0 && poi._binding.poi?.myPoiRate == null }
+
+        tap(poi, poi.getString(R.string.layout_btn_share))
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(poi).nextStartedActivity.action)
 
         tap(poi, poi.getString(R.string.layout_btn_search_park))
         waitUntil { shadowOf(poi).peekNextStartedActivity() != null }

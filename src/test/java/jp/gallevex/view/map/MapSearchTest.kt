@@ -13,8 +13,6 @@ import android.os.Bundle
 import android.os.Looper
 import android.speech.RecognizerIntent
 import android.view.MotionEvent
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -87,13 +85,10 @@ class MapSearchTest : AppTest() {
     /** Lets the screen draw a frame (bindings and lists are laid out on frames). */
     private fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
-    /** Clicks row [i] of a list, bound by its adapter (list screens lay rows out at 0 height: their toolbar fills the screen). */
+    /** Clicks row [i] of a list as the screen lays it out. */
     private fun clickRow(list: RecyclerView, i: Int) {
-        val adapter = list.adapter!!
-        val row = adapter.createViewHolder(list, adapter.getItemViewType(i))
-        adapter.bindViewHolder(row, i)
-        DataBindingUtil.getBinding<ViewDataBinding>(row.itemView)!!.executePendingBindings()
-        row.itemView.performClick()
+        frame()
+        list.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
     }
 
     /** Picks an item of the action sheet on screen. */

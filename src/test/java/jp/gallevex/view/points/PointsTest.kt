@@ -74,8 +74,6 @@ class PointsTest : AppTest() {
     }
 
     private fun tapRow(list: RecyclerView, position: Int) {
-        list.measure(1000, 2000)
-        list.layout(0, 0, 1000, 2000)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()

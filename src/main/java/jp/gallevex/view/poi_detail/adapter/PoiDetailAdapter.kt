@@ -24,6 +24,7 @@ class PoiDetailAdapter(var poi: Facility, listener: ItemClickListener) :
         fun onShowParkClick(item: Facility)
         fun onNaviClick()
         fun onAddClick()
+        fun onShareClick()
         fun onSearchParkClick()
         fun onReviewListClick()
         fun onReviewEditClick()
@@ -108,6 +109,9 @@ class PoiDetailAdapter(var poi: Facility, listener: ItemClickListener) :
                 }
                 holder.binding.setOnAddListClick {
                     _listener?.get()?.onAddClick()
+                }
+                holder.binding.setOnShareClick {
+                    _listener?.get()?.onShareClick()
                 }
                 holder.binding.setOnRateClick {
                     // Taps on any view other than the two rate views are ignored.
