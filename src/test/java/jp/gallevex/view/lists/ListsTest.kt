@@ -135,7 +135,7 @@ class ListsTest : AppTest() {
         assertTrue(ids("fl1", "items").contains("poi2"))
 
         val again = open(FacilityListsItemEditActivity::class.java, "facility" to poi)
-        waitUntil { again._binding.adapter?.items?.first()?.isIncluded == true }
+        waitUntil { again._binding.adapter?.items?.firstOrNull()?.isIncluded == true }
         rows(again).getChildAt(0).performClick()
         clickText(again.window.decorView, again.getString(R.string.layout_btn_register))
         waitUntil { again.isFinishing }
