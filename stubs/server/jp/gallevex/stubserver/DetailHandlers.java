@@ -46,13 +46,7 @@ final class DetailHandlers {
         if (mine != null) f.add("my_poi_rate", rateJson(mine));
         if (type.equals("ev")) f.add("ev_availability_histories", Json.list(reports(c.store, id)));
         // The photos of the place (the seed's facility_images, named by "type/id").
-        List<JsonObject> images = new ArrayList<>();
-        for (JsonObject i : c.store.seedList("facility_images")) {
-            if (!(type + "/" + id).equals(Json.str(i, "facility"))) continue;
-            JsonObject image = i.deepCopy();
-            image.remove("facility");
-            images.add(image);
-        }
+        List<JsonObject> images = SearchHandlers.images(c.store, type + "/" + id);
         if (!images.isEmpty()) f.add("facility_images", Json.list(images));
         // Its reviews as the review tab lists them: the count, the viewer's own, the newest, and their photos.
         List<JsonObject> reviews = ReviewHandlers.reviews(c, type + "/" + id);

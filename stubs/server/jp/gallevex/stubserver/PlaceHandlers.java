@@ -62,7 +62,7 @@ final class PlaceHandlers {
         // The map's info window offers the photos of a place that has any (the seed's facility_images).
         for (JsonObject f : found) {
             String key = TYPES.get(list) + "/" + Json.str(f, "id");
-            f.addProperty("has_park_image", c.store.seedList("facility_images").stream().anyMatch(i -> key.equals(Json.str(i, "facility"))));
+            f.addProperty("has_park_image", !SearchHandlers.images(c.store, key).isEmpty());
         }
         found.sort(Comparator.comparingDouble(f -> f.get("distance").getAsDouble()));
         return Json.list(found);

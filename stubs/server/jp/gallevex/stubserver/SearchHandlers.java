@@ -7,6 +7,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
@@ -38,14 +40,18 @@ final class SearchHandlers {
     private static JsonElement images(Call c) {
         String list = LISTS.get(c.path.get("type"));
         if (list == null || c.store.facility(list, c.path.get("facility_id")) == null) throw ApiException.of(404, "施設が見つかりません");
-        String key = c.path.get("type") + "/" + c.path.get("facility_id");
-        JsonArray images = new JsonArray();
-        for (JsonObject i : c.store.seedList("facility_images")) {
+        return Json.of("facility_images", Json.list(images(c.store, c.path.get("type") + "/" + c.path.get("facility_id"))));
+    }
+
+    /** The seed's facility_images of the facility named by "type/id", in order. */
+    static List<JsonObject> images(Store store, String key) {
+        List<JsonObject> images = new ArrayList<>();
+        for (JsonObject i : store.seedList("facility_images")) {
             if (!key.equals(Json.str(i, "facility"))) continue;
             JsonObject image = i.deepCopy();
             image.remove("facility");
             images.add(image);
         }
-        return Json.of("facility_images", images);
+        return images;
     }
 }

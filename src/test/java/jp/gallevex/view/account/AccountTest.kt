@@ -275,7 +275,7 @@ class AccountTest : AppTest() {
 
         tap(usersCar._binding.root, app.getString(R.string.layout_users_car_banner))
         val exp = next(usersCar, CarInspectionNotificationExpActivity::class.java)
-        waitUntil { me.alreadyReadCarInspectionInformation == true }
+        waitUntil { me.alreadyReadCarInspectionInformation == true && exp._isInitialized }
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         tap(exp._binding.root, app.getString(R.string.layout_btn_register))
         val qrEdit = next(exp, UsersCarEditActivity::class.java)

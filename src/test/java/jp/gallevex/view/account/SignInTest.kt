@@ -10,6 +10,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import com.google.gson.Gson
 import com.google.zxing.BarcodeFormat
@@ -132,7 +133,7 @@ class SignInTest : AppTest() {
         click(tutorial, R.string.layout_btn_start)
         val login = next(tutorial, LoginActivity::class.java)
         val skip = login.getString(R.string.layout_btn_skip)
-        val skips = ArrayList<android.view.View>().apply { login.window.decorView.findViewsWithText(this, skip, android.view.View.FIND_VIEWS_WITH_TEXT) }
+        val skips = ArrayList<View>().apply { login.window.decorView.findViewsWithText(this, skip, View.FIND_VIEWS_WITH_TEXT) }
         assertFalse(skips.any { it.isShown && (it as TextView).text.toString() == skip }) // an expired session offers no guest skip
         val sms = sms(taro, login)
         sms._binding.confirmationCodeEdit.setText(server.lastSmsCode(taro))
