@@ -26,6 +26,7 @@ import jp.gallevex.view.dhp_reservation_complete.DhpReservationCompleteActivity
 import jp.gallevex.view.home.HomeActivity
 import jp.gallevex.view.mirairo.MirairoActivity
 import jp.gallevex.view.oauth_mirairo.OauthMirairoActivity
+import jp.gallevex.view.park_detail.ParkDetailActivity
 import jp.gallevex.view.veemo_park_reservation.VeemoParkReservationActivity
 import jp.gallevex.view.veemo_park_reservation_complete.VeemoParkReservationCompleteActivity
 import okhttp3.OkHttpClient
@@ -216,7 +217,13 @@ class ParkingTest : AppTest() {
 
     @Test
     fun connectMirairoAccount() {
-        val screen = open(OauthMirairoActivity::class.java)
+        // From p5's detail, as Home's info window opens it: 連携する shows only for a park for Mirairo
+        val park = open(ParkDetailActivity::class.java, facility("p5"))
+        val connect = park.getString(R.string.layout_btn_connect)
+        fun button() = ArrayList<View>().apply { park.window.decorView.findViewsWithText(this, connect, View.FIND_VIEWS_WITH_TEXT) }.singleOrNull()
+        waitUntil { button()?.isShown == true }
+        button()!!.performClick()
+        val screen = next(park, OauthMirairoActivity::class.java)
         waitUntil { bindingOf<ViewDataBinding>(screen).let { it as jp.gallevex.databinding.ActivityOauthMirairoBinding }.user != null }
         clickText(screen.window.decorView, screen.getString(R.string.layout_btn_connect))
         val web = next(screen, MirairoActivity::class.java)
