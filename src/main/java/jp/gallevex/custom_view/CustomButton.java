@@ -25,10 +25,12 @@ public class CustomButton extends AppCompatButton {
 
     public CustomButton(Context context, AttributeSet attrs) {
         super(context, attrs);
+        applyCustomFont(context, attrs);
     }
 
     public CustomButton(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        applyCustomFont(context, attrs);
     }
 
     /**
