@@ -81,9 +81,9 @@ public class DynamicHeightView extends RelativeLayout {
         setMeasuredDimension(width, height);
 
         // The children are measured again against the fixed size while keeping the parent's
-        // measure modes.
+        // width measure mode; the height is always exact.
         int widthSpec = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.getMode(widthMeasureSpec));
-        int heightSpec = View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.getMode(heightMeasureSpec));
+        int heightSpec = View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY);
         super.onMeasure(widthSpec, heightSpec);
     }
 }
