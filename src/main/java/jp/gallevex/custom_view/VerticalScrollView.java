@@ -104,14 +104,14 @@ public class VerticalScrollView extends ScrollView {
         if (event.getAction() == MotionEvent.ACTION_MOVE) {
             // With intercept off, move events never steal the gesture from children.
             if (!intercept) {
-                super.onTouchEvent(event);
+                onTouchEvent(event);
                 return false;
             } else {
-                super.onTouchEvent(event);
+                onTouchEvent(event);
             }
         }
         // A move event with intercept on reaches the ScrollView's touch handling twice.
-        super.onTouchEvent(event);
+        onTouchEvent(event);
         return detector.onTouchEvent(event);
     }
 
