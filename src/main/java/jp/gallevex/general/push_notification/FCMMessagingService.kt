@@ -88,7 +88,11 @@ class FCMMessagingService : FirebaseMessagingService() {
      */
     fun onEvent(event: NoSubscriberEvent) {
         Logger.d("Receive Push App in Background")
-        showNotification((event.originalEvent as PushEvent).notification)
+        // With no current activity, or one not on EventBus, onMessageReceived already showed it.
+        val activity = AppDelegate.getInstance().currentActivity
+        if (activity != null && EventBus.getDefault().isRegistered(activity)) {
+            showNotification((event.originalEvent as PushEvent).notification)
+        }
     }
 
     private fun showNotification(notification: PushNotification) {
