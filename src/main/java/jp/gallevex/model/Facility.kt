@@ -148,7 +148,7 @@ class Facility(
         pinHeight                      = source.readInt(),
         poiCategoryId                  = source.readInt(),
         facilityName                   = source.readString(),
-        rateAvg                        = source.readFloat(),
+        rateAvg                        = source.readFloat().takeIf { !it.isNaN() },
         powerType                      = source.readString(),
         chargeFree                     = source.readInt() == 1,
         reservationRequired            = source.readInt() == 1,
@@ -205,7 +205,7 @@ class Facility(
     }
 
     // Field order here is the wire format read by the Parcel constructor and must stay in step
-    // with it. Nullable primitives are flattened to sentinels (-1, -1.0 or 0), and nullable
+    // with it. Nullable primitives are flattened to sentinels (-1, -1.0, NaN or 0), and nullable
     // booleans to 1/0, so a null boolean comes back as false, not null.
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(facilityId)
@@ -266,9 +266,9 @@ class Facility(
         dest.writeInt(pinHeight ?: 0)
         dest.writeInt(poiCategoryId ?: 0)
         dest.writeString(facilityName)
-        // A null rateAvg is written as 0f and read back as 0f, not null, so hasRate becomes true
+        // A null rateAvg is written as NaN and read back as null, so hasRate stays false
         // after a round trip.
-        dest.writeFloat(rateAvg ?: 0f)
+        dest.writeFloat(rateAvg ?: Float.NaN)
         dest.writeString(powerType)
         dest.writeInt(if (chargeFree == true) 1 else 0)
         dest.writeInt(if (reservationRequired == true) 1 else 0)
@@ -955,6 +955,9 @@ class Facility(
 
     val reserveButtonText: String
         get() {
+            if (veemoParkUsageType == VeemoParkUsageType.Other) {
+                return ""
+            }
             return AppDelegate.getInstance().getString(
                 when (veemoParkUsageType) {
                     VeemoParkUsageType.Immediate -> {
@@ -967,8 +970,7 @@ class Facility(
                         R.string.veemo_park_reservation_submit_keep
                     }
                     VeemoParkUsageType.Other -> {
-                        // Other passes resource id 0 to getString, which is not a valid resource
-                        // id.
+                        // Not reached: Other returns an empty string above.
                         0
                     }
                 }
