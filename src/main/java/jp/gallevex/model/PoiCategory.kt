@@ -89,7 +89,7 @@ class PoiCategory(
         dest.writeString(icon)
         dest.writeString(categoryIcon)
         dest.writeString(categorySelectedIcon)
-        dest.writeInt(typeRaw ?: 0)
+        dest.writeInt(typeRaw ?: -1)
         dest.writeInt(orderKeyRaw ?: 0)
     }
 
