@@ -284,7 +284,7 @@ class VeemoParkHistory(
                 when (type) {
                     Type.VeemoPark -> {
                         when (usageType) {
-                            UsageType.ImmediateHourly, UsageType.None -> return AppDelegate.getInstance().getString(0)
+                            UsageType.ImmediateHourly, UsageType.None -> return ""
                             UsageType.ReservedDaily -> {
                                 return AppDelegate.getInstance().getString(R.string.veemo_park_history_is_reserved_status_label)
                             }
