@@ -91,11 +91,11 @@ class VeemoParkHistoryNewResponse(
 		@Suppress("DEPRECATION")
 		private fun readDates(parcel: Parcel): ArrayList<*>? {
 			return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-				// Map is an interface, so the class loader here may be null and falls back to the
-				// default loader.
-				parcel.readArrayList(Map::class.java.classLoader, Map::class.java)
+				// The app class loader is used so the DateState values inside each map can be
+				// loaded.
+				parcel.readArrayList(DateState::class.java.classLoader, Map::class.java)
 			} else {
-				parcel.readArrayList(Map::class.java.classLoader)
+				parcel.readArrayList(DateState::class.java.classLoader)
 			}
 		}
 	}
