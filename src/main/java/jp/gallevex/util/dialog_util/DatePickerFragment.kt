@@ -167,9 +167,7 @@ class DatePickerFragment : DialogFragment(), DatePicker.OnDateChangedListener {
                 if (null != event) {
                     if (event.action == KeyEvent.ACTION_DOWN) {
                         dismiss()
-                        if (mListener!!.get() != null) {
-                            mListener!!.get()!!.onDialogDetach()
-                        }
+                        mListener?.get()?.onDialogDetach()
                     }
                 }
             }
