@@ -32,9 +32,9 @@ class SpinnerDialogFragment : DialogFragment(), DialogInterface.OnClickListener 
             val fragment = SpinnerDialogFragment()
             fragment.mListener = WeakReference(listener)
             if (resource is Int) {
-                // Reads the string array resource through the new fragment, so an Int resource
-                // needs resources to be reachable at this point.
-                fragment.items = fragment.resources.getStringArray(resource)
+                // Reads the string array resource through the application context, since the new
+                // fragment is not attached yet.
+                fragment.items = AppDelegate.getInstance().resources.getStringArray(resource)
             }
             // The array case is checked separately; a resource that is neither an Int nor a String
             // array leaves items empty.
