@@ -169,9 +169,9 @@ class PermissionUtil {
         }
 
         fun checkPushPermission(activity: Activity): Boolean {
-            // The gate is API 23, so the POST_NOTIFICATIONS check and request also run on versions
-            // before that permission exists.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            // The gate is API 33, so the POST_NOTIFICATIONS check and request run only on versions
+            // where that permission exists.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (ContextCompat.checkSelfPermission(
                         activity, Manifest.permission.POST_NOTIFICATIONS
                     ) != PackageManager.PERMISSION_GRANTED
