@@ -364,13 +364,13 @@ public class PhotoHandler {
             orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION,
                     ExifInterface.ORIENTATION_UNDEFINED);
 
-        } catch (ArrayIndexOutOfBoundsException e) {
+        } catch (Exception e) {
             // 画像の向きを取得できない場合などは向きをそのままとする
         }
 
-        // Persists read and write access to the picked document so that the URI remains usable
+        // Persists read access to the picked document so that the URI remains usable
         // after this session.
-        activity.getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        activity.getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
         ParcelFileDescriptor parcelFileDescriptor = activity.getContentResolver().openFileDescriptor(uri, "r");
         FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
 
@@ -561,12 +561,12 @@ public class PhotoHandler {
     }
 
     /**
-     * If either side exceeds 1280, the image is scaled so that its shorter side becomes 1280 and
+     * If both sides exceed 1280, the image is scaled so that its shorter side becomes 1280 and
      * the aspect ratio is kept. Example: a 2000x1500 image becomes 1706x1280.
      */
     public static Bitmap scaleImageIfNeeded(Bitmap sourceBitmap) {
         Bitmap resultBitmap = sourceBitmap;
-        if (sourceBitmap.getWidth() > mReqWidth || sourceBitmap.getHeight() > mReqHeight) {
+        if (sourceBitmap.getWidth() > mReqWidth && sourceBitmap.getHeight() > mReqHeight) {
             float ratio = 0;
             int width = mReqWidth;
             int height = mReqHeight;
