@@ -100,6 +100,9 @@ class EvChargingFacilityDetailInfoFragment : FacilityDetailInfoFragment() {
     fun onDataLoad(facility: Facility) {
         // Kept in the arguments so a recreated view starts from the latest data.
         arguments?.putParcelable("facility", facility)
+        if (!::_binding.isInitialized) {
+            return
+        }
         _binding.evChargingFacility = facility
         if (!isAdded) {
             return
