@@ -98,9 +98,9 @@ class FacilityImagesActivity : BaseActivity() {
             savedInstanceState.getParcelableArrayList<FacilityImage>("facility_images")
         }?.let {
             _facilityImages = it
-            // Rebuilds the adapter with fresh fragments after restore; the counter is refreshed
-            // only by the next page change.
-            prepareFragments()
+            // The adapter from onCreate stays, so the pager keeps its restored page; the counter
+            // follows that page.
+            _binding.pageText = "${_binding.viewPager.currentItem + 1}/${_facilityImages.size}"
         }
 
     }
