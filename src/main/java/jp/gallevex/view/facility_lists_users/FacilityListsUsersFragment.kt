@@ -92,8 +92,8 @@ class FacilityListsUsersFragment: BaseFragment() {
         // list, even when this arrives before the view exists.
         this.arguments?.putParcelable("facility_list", facilityList)
         // The binding is only inflated once the view is created, so the live view is only touched
-        // while the fragment is attached.
-        if (isAdded) {
+        // while the fragment is attached and its view exists.
+        if (isAdded && view != null) {
             _binding.facilityList = facilityList
 
             // The adapter is null until onViewCreated has built it from arguments, so this call
