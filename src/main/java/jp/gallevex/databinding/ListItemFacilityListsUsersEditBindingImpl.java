@@ -128,9 +128,9 @@ public class ListItemFacilityListsUsersEditBindingImpl extends ListItemFacilityL
                 // read facilityListsUser.isSelected
                 facilityListsUserIsSelected = facilityListsUser.isSelected();
             }
-            // read facilityListsUser.isSelected ?? true ? @drawable/ic_checkbox_checked : @drawable/ic_checkbox
-            // A null isSelected shows as checked, as the adapter treats it as selected when toggling.
-            checkboxDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(checkbox.getContext(), (facilityListsUserIsSelected == null || facilityListsUserIsSelected) ? (R.drawable.ic_checkbox_checked) : (R.drawable.ic_checkbox));
+            // read facilityListsUser.isSelected ?? false ? @drawable/ic_checkbox_checked : @drawable/ic_checkbox
+            // A null isSelected shows as unchecked, as the adapter treats it as unselected when toggling.
+            checkboxDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(checkbox.getContext(), (facilityListsUserIsSelected != null && facilityListsUserIsSelected) ? (R.drawable.ic_checkbox_checked) : (R.drawable.ic_checkbox));
         }
         if ((dirtyFlags & 0x4L) != 0) {
             jp.gallevex.custom_view.binding_adapter.CircleNetworkImageViewBindingAdapterKt.setDefaultResource(this.mboundView1, R.drawable.ic_user_photo);

@@ -27,8 +27,8 @@ class FacilityListsUsersEditAdapter(var items: ArrayList<FacilityListsUser>) : R
         val item = items[position]
         holder.binding.facilityListsUser = item
         holder.binding.onItemClick = View.OnClickListener {
-            // A null isSelected counts as selected, so the first tap on an unset item clears it.
-            item.isSelected = !(item.isSelected ?: true)
+            // A null isSelected counts as unselected, so the first tap on an unset item selects it.
+            item.isSelected = !(item.isSelected ?: false)
             // Only this row rebinds; position is the one captured at bind time.
             notifyItemChanged(position)
         }
