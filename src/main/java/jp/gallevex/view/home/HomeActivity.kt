@@ -360,8 +360,8 @@ class HomeActivity : BaseActivity(), ActionSheetDialogFragment.ActionClickListen
     override fun onResume() {
         super.onResume()
 
-        // Pending invite ids are stored in Pref so that every resume retries the join until it
-        // succeeds. An empty string means there is nothing pending.
+        // Pending invite ids are stored in Pref until the server answers the join request.
+        // An empty string means there is nothing pending.
         val deepLinkFacilityListInviteId = Pref.deepLinkFacilityListInviteId
         if (null != deepLinkFacilityListInviteId && deepLinkFacilityListInviteId.isNotEmpty()) {
             Network.createFacilityListUser(
@@ -374,6 +374,7 @@ class HomeActivity : BaseActivity(), ActionSheetDialogFragment.ActionClickListen
                         // トースト
                         val bundle = Bundle()
                         bundle.putInt("initial_tab", TabType.FacilityList.rawValue)
+                        _binding.user?.let { bundle.putParcelable("user", it) }
                         @Suppress("DEPRECATION")
                         CustomToast.makeText(
                             this@HomeActivity,
@@ -390,6 +391,7 @@ class HomeActivity : BaseActivity(), ActionSheetDialogFragment.ActionClickListen
                     }
 
                     override fun onError(errors: ArrayList<APIError>) {
+                        Pref.deepLinkFacilityListInviteId = ""
                         switchToLoading(false)
                         // トースト
                         @Suppress("DEPRECATION")
@@ -399,8 +401,7 @@ class HomeActivity : BaseActivity(), ActionSheetDialogFragment.ActionClickListen
                             ), Toast.LENGTH_SHORT
                         )
                             .show()
-                        // On failure the id stays set and the app restarts from splash, which
-                        // brings it back here to retry.
+                        // On failure the id is cleared and the app restarts from splash.
                         PageManager.cleanStartActivity(
                             this@HomeActivity,
                             PageManager.ActivityType.SPLASH, null

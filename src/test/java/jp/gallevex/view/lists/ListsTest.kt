@@ -246,4 +246,13 @@ class ListsTest : AppTest() {
         waitUntil { ids("fl3", "member_ids") == listOf("u1") && home.isFinishing }
         assertEquals("", Pref.deepLinkFacilityListInviteId)
     }
+
+    @Test
+    fun joinRefusedByTheServerIsNotRetried() {
+        signIn()
+        Pref.deepLinkFacilityListInviteId = "fl9"
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        waitUntil { home.isFinishing }
+        assertEquals("", Pref.deepLinkFacilityListInviteId)
+    }
 }
