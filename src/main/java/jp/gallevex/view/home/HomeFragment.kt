@@ -894,7 +894,8 @@ class HomeFragment : BaseFragment(), OnMapReadyCallback, LocationListener,
 
             override fun onError(errors: ArrayList<APIError>) {
                 Logger.e("アイコンダウンロード失敗 ${errors}")
-                // Fails with an exception if the fragment is detached when the download fails.
+                // No toast is shown if the fragment is detached when the download fails.
+                baseActivity ?: return
                 CustomToast.makeText(baseActivity!!, "アイコンダウンロード失敗 ${errors}", Toast.LENGTH_SHORT).show()
             }
 
