@@ -17,9 +17,10 @@ internal fun HomeFragment.applyPinIcon(
         if (_binding!!.recentVeemoParkHistory?.park?.uniqueFacilityId
             == facility.uniqueFacilityId
         ) {
-            // The park in the recent history has its own marker, which takes the place of the one
-            // in _markers.
-            _veemoParkHistoryMarker
+            // The park in the recent history has its own marker beside the one in _markers; the
+            // caller's marker decides which of the two gets the icon.
+            if (marker == _veemoParkHistoryMarker) _veemoParkHistoryMarker
+            else _markers[facility.uniqueFacilityId]
         } else {
             _markers[facility.uniqueFacilityId]
         }
