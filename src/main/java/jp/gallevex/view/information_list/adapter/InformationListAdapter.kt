@@ -35,10 +35,12 @@ class InformationListAdapter(
     override fun onBindViewHolder(holder: BindingHolder, position: Int) {
         val item = items[position]
         holder.binding.information = item
-        // Re-reads items at click time, so the position captured at bind time must still be valid;
-        // changing items without notifying the adapter can hand the wrong item or go out of range.
+        // Re-reads items at click time using the holder's current position; changing items without
+        // notifying the adapter can still hand the wrong item or go out of range.
         holder.binding.onItemClick = View.OnClickListener { _ ->
-            _listener?.get()?.onItemClick(items[position], position)
+            val currentPosition = holder.adapterPosition
+            if (currentPosition == RecyclerView.NO_POSITION) return@OnClickListener
+            _listener?.get()?.onItemClick(items[currentPosition], currentPosition)
         }
     }
 
