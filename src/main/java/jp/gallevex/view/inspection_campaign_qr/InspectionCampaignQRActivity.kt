@@ -159,7 +159,7 @@ class InspectionCampaignQRActivity : BaseActivity() {
                 }
             }
         }
-            .setFacing(CameraSourceConfig.CAMERA_FACING_FRONT)
+            .setFacing(CameraSourceConfig.CAMERA_FACING_BACK)
             .build()
 
         _cameraSource =  CameraXSource(config, _binding.previewView)

@@ -11,8 +11,8 @@ import com.google.mlkit.vision.barcode.common.Barcode;
 import java.util.List;
 
 public class CameraSourceConfig {
-    public static final int CAMERA_FACING_BACK = 0;
-    public static final int CAMERA_FACING_FRONT = 1;
+    public static final int CAMERA_FACING_BACK = 1;
+    public static final int CAMERA_FACING_FRONT = 0;
 
     public interface DetectionTaskCallback {
         void onDetectionTaskReceived(Task<List<Barcode>> detectionTask);
