@@ -199,6 +199,9 @@ class ParkDetailInfoFragment: BaseFragment(), ActionSheetDialogFragment.ActionCl
         // Writing into arguments keeps the latest response available when the view is recreated,
         // since onViewCreated reads "facility_data" from arguments only.
         arguments?.putParcelable("facility_data", response)
+        if (!this::_binding.isInitialized) {
+            return
+        }
         _binding.apply {
             park = response.park
             receiptCampaign = response.receiptCampaign
