@@ -107,7 +107,7 @@ class ParkListActivity: BaseActivity(), ParkListAdapter.ItemClickListener, Actio
     }
 
     /**
-     * This runs after onCreate, so restored values replace the intent values but the list is not
+     * This runs after onCreate, so restored values replace the intent values and the list is
      * sorted again here.
      */
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
@@ -123,6 +123,7 @@ class ParkListActivity: BaseActivity(), ParkListAdapter.ItemClickListener, Actio
         } else {
             savedInstanceState.getParcelable("search_condition")
         })?.let{_searchCondition = it}
+        sortPark()
     }
 
     override fun onItemClick(item: Facility, position: Int) {
