@@ -108,7 +108,7 @@ class PoiDetailInfoFragment : BaseFragment(),
             _binding.adapter?.poi = facility
             _binding.recyclerView.layoutManager?.onRestoreInstanceState(state)
             _binding.adapter?.notifyDataSetChanged()
-        } else {
+        } else if (::_binding.isInitialized) {
             _binding.adapter?.poi = facility
         }
     }
