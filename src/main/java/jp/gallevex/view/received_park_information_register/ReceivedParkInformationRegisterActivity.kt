@@ -75,10 +75,12 @@ class ReceivedParkInformationRegisterActivity : BaseActivity(), SelectPhotoDialo
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putParcelable("received_park_information", _binding.parkInformation)
+        outState.putString("photo_name", _photoName)
     }
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
+        _photoName = savedInstanceState.getString("photo_name") ?: ""
         (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) savedInstanceState.getParcelable("received_park_information", ReceivedParkInformation::class.java)
         else savedInstanceState.getParcelable<ReceivedParkInformation>("received_park_information"))?.let {
             _binding.parkInformation = it
