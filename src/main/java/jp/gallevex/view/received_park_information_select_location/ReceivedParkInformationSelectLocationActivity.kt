@@ -281,6 +281,18 @@ class ReceivedParkInformationSelectLocationActivity : BaseActivity(), OnMapReady
                 )
             }
         }
+
+        // 現在位置が得られなかった場合は起点をデフォルトにする.
+        if (_binding.parkInformation?.lat == null || _binding.parkInformation?.lng == null) {
+            _binding.parkInformation?.lat = SearchCondition.DEFAULT_LOCATION.latitude
+            _binding.parkInformation?.lng = SearchCondition.DEFAULT_LOCATION.longitude
+
+            _binding.invalidateAll()
+
+            googleMap?.moveCamera(
+                CameraUpdateFactory.newLatLngZoom(SearchCondition.DEFAULT_LOCATION, 16f)
+            )
+        }
     }
 
     /**
