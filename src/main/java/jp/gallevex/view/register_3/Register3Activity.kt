@@ -84,6 +84,7 @@ class Register3Activity : BaseActivity() {
             if (selectedCarBrand.carBrandId != _binding.carBrand?.carBrandId) {
                 _binding.inspectionExpireDate = null
                 _binding.carBrand = selectedCarBrand
+                _carModels = arrayOf()
                 _carTypesSpinner.selectedIndex = 0
                 _binding.carType = null
                 _carModelsSpinner.selectedIndex = 0
@@ -460,8 +461,7 @@ class Register3Activity : BaseActivity() {
 
     /**
      * continuouslyLoading keeps the loading view up and goes on to fetch models for the current
-     * type. If no type is set it never calls switchToLoading(false), so the loading view may stay
-     * shown.
+     * type. If no type is set it closes the loading view instead.
      */
     private fun getCarTypes(brandId: String, continuouslyLoading: Boolean = false) {
         switchToLoading(true)
@@ -486,7 +486,7 @@ class Register3Activity : BaseActivity() {
                     if (continuouslyLoading) {
                         _binding.carType?.carTypeId?.also {
                             getCarModels(it)
-                        }
+                        } ?: switchToLoading(false)
                     } else {
                         switchToLoading(false)
                     }
