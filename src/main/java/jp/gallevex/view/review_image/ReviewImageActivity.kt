@@ -1,6 +1,7 @@
 package jp.gallevex.view.review_image
 
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.net.Uri
 import android.os.Bundle
 import android.webkit.WebChromeClient
@@ -48,7 +49,7 @@ class ReviewImageActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         setContentView(R.layout.activity_review_image)
         _binding.commonViewData = commonViewData
         setToolBar()
