@@ -107,6 +107,10 @@ class ReviewListFragment : BaseFragment(), ReviewListAdapter.ItemClickListener {
 
     private var _selectedReviewId: String? = null
 
+    private var _restoredMyReview: Review? = null
+    private var _restoredReviews: ArrayList<Review>? = null
+    private var _restoredRecyclerViewState: Parcelable? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -130,7 +134,7 @@ class ReviewListFragment : BaseFragment(), ReviewListAdapter.ItemClickListener {
                 it.getParcelable<Review>("review")
             }
             review?.also { review ->
-                _binding.setMyReview(review)
+                _restoredMyReview = review
             }
         }
 
@@ -142,7 +146,7 @@ class ReviewListFragment : BaseFragment(), ReviewListAdapter.ItemClickListener {
                 it.getParcelableArrayList<Review>("reviews")
             }
             reviews?.also { reviews ->
-                _binding.adapter?.items = reviews
+                _restoredReviews = reviews
             }
         }
 
@@ -154,7 +158,7 @@ class ReviewListFragment : BaseFragment(), ReviewListAdapter.ItemClickListener {
                 it.getParcelable<Parcelable>("review_recycler_view")
             }
             recyclerViewState?.also { recyclerViewState ->
-                _binding.recyclerView.layoutManager?.onRestoreInstanceState(recyclerViewState)
+                _restoredRecyclerViewState = recyclerViewState
             }
         }
     }
@@ -184,6 +188,10 @@ class ReviewListFragment : BaseFragment(), ReviewListAdapter.ItemClickListener {
         // applied to an empty list and lost.
         _binding.adapter?.stateRestorationPolicy =
             RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
+        _restoredMyReview?.also { _binding.setMyReview(it) }
+        _restoredMyReview = null
+        _restoredReviews?.also { _binding.adapter?.items = it }
+        _restoredReviews = null
         _binding.setOnSortClick {
             _sortActionSheetDialogFragment.show(parentFragmentManager, null)
         }
@@ -224,6 +232,10 @@ class ReviewListFragment : BaseFragment(), ReviewListAdapter.ItemClickListener {
         // This applies the current sort to whatever items exist. While the list is still empty,
         // sortReview returns at once.
         sortReview()
+        _restoredRecyclerViewState?.also {
+            _binding.recyclerView.layoutManager?.onRestoreInstanceState(it)
+        }
+        _restoredRecyclerViewState = null
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -147,6 +147,16 @@ class ReviewTest : AppTest() {
     }
 
     @Test
+    fun reviewListKeepsItsReviewsWhenRecreated() {
+        val host = Robolectric.buildActivity(BaseActivity::class.java).setup()
+        val list = ReviewListFragment().apply { arguments = Bundle().apply { putParcelable("facility", poi) } }
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
+        waitUntil { items(list).size == 2 }
+        host.recreate()
+        assertEquals(2, items(host.get().supportFragmentManager.fragments.single() as ReviewListFragment).size)
+    }
+
+    @Test
     fun likeTipAndReceiveAReward() {
         signIn(taro)
         val (_, list) = reviewList()
