@@ -131,7 +131,8 @@ class SearchConditionActivity : BaseActivity() {
             // views would keep showing the old one.
             _binding.searchCondition = searchCondition
         }
-
+        _binding.doneText = String.format(getString(R.string.search_condition_done), filteredParkSize)
+        _binding.invalidateAll()
     }
 
     private fun onConditionClick(v: View) {
