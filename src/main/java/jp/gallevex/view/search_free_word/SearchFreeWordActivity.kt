@@ -168,7 +168,7 @@ class SearchFreeWordActivity : BaseActivity(), SearchFreeWordAdapter.ItemClickLi
                 getString(R.string.search_free_word_enable_audio_ok),
                 { dialog, _ ->
                     dialog?.dismiss()
-                    startActivity(Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS))
+                    startActivity(Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, android.net.Uri.fromParts("package", packageName, null)))
                 }
             )
         ).show(supportFragmentManager, null)
