@@ -102,10 +102,10 @@ class ServiceStationDetailInfoFragment : FacilityDetailInfoFragment() {
     fun onDataLoad(facility: Facility) {
         // Kept in the arguments so a recreated view starts from the latest data.
         arguments?.putParcelable("facility", facility)
-        _binding.serviceStation = facility
-        if (!isAdded) {
+        if (!isAdded || !::_binding.isInitialized) {
             return
         }
+        _binding.serviceStation = facility
         _binding.imageAdapter?.items = facility.reviewImages ?: arrayListOf()
         _binding.reviewImageAdapter?.items = facility.recentReview?.reviewImages ?: arrayListOf()
         _binding.invalidateAll()
