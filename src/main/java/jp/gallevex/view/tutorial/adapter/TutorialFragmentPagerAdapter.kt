@@ -23,9 +23,9 @@ class TutorialFragmentPagerAdapter(fm: FragmentActivity) : FragmentStateAdapter(
     }
 
     /**
-     * Returns the held instance for the position, so position must stay below getItemCount().
+     * Returns a new instance for the position, so position must stay below getItemCount().
      */
     override fun createFragment(position: Int): Fragment {
-        return fragments[position]
+        return TutorialFragment.newInstance(position + 1)
     }
 }
