@@ -95,6 +95,7 @@ class UsersCarEditActivity : BaseActivity() {
                 _binding.carType = null
                 _carModelsSpinner.selectedIndex = 0
                 _binding.carModel = null
+                _carModels = arrayOf()
                 _binding.invalidateAll()
                 // A brand without an id requests types with an empty id, and the result goes
                 // through the normal success or error path.
