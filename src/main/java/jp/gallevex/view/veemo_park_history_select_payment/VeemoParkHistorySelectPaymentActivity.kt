@@ -181,7 +181,7 @@ class VeemoParkHistorySelectPaymentActivity : BaseActivity(), VeemoParkHistorySe
                 // A null list leaves the current items in place, but the screen is still marked as
                 // loaded.
                 response.payments?.also { payments ->
-                    if (_binding.adapter?.selectedPaymentId == null) {
+                    if (_binding.adapter?.selectedPaymentId == null && _binding.adapter?.useGooglePay != true) {
                         _binding.adapter?.selectedPaymentId = payments.find { it.isDefault == true }?.paymentId
                     }
                     _binding.adapter?.items = payments
