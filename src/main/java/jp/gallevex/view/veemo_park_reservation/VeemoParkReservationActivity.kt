@@ -76,6 +76,9 @@ class VeemoParkReservationActivity : BaseActivity(), CalendarAdapter.ItemClickLi
     // The server's date keys and the labels of the chosen days
     private val _dateKeyFormat by lazy { SimpleDateFormat(getString(R.string.veemo_park_history_date_format), Locale.JAPAN) }
 
+    // Numbers each fee request, so only the answer to the latest one is applied
+    private var _calcFeeRequest = 0
+
     ///////////////////
     // life cycle
     ///////////////////
@@ -248,11 +251,13 @@ class VeemoParkReservationActivity : BaseActivity(), CalendarAdapter.ItemClickLi
     /** Asks the fee for the lot and days chosen; it also tells which lots are free then. */
     private fun calcFee() {
         val facilityId = binding.getFacility()?.facilityId ?: return
+        val request = ++_calcFeeRequest
         Network.calcFeeVeemoParkHistory(
             facilityId,
             calcFeeParameter(),
             object : NetworkListener<VeemoParkHistoryCalcFeeResponse> {
                 override fun onSuccess(response: VeemoParkHistoryCalcFeeResponse) {
+                    if (request != _calcFeeRequest) return
                     binding.setFee(response.fee)
                     binding.feeTextView.text = response.fee?.let { "${it.toPriceString()}${getString(R.string.yen_unit)}" } ?: ""
                     response.cancelLimitText?.let {
@@ -260,9 +265,11 @@ class VeemoParkReservationActivity : BaseActivity(), CalendarAdapter.ItemClickLi
                         binding.cancelPolicyTextView.text = it
                     }
                     response.parkingLots?.let { reloadParkingLot(it) }
+                    checkValid()
                 }
 
                 override fun onError(errors: ArrayList<APIError>) {
+                    if (request != _calcFeeRequest) return
                     binding.setFee(null)
                     binding.feeTextView.text = ""
                     checkValid()
