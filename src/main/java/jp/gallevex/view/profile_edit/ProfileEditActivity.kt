@@ -82,6 +82,16 @@ class ProfileEditActivity : BaseActivity(), SelectPhotoDialogFragment.SelectPhot
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("photo_name", _photoName)
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        _photoName = savedInstanceState.getString("photo_name") ?: ""
+    }
+
     override fun onClickButton(position: Int) {
         _photoName = "profile_photo_${System.currentTimeMillis()}.png"
         when (position) {
