@@ -152,6 +152,16 @@ class ReviewFormActivity : BaseActivity(), SelectPhotoDialogFragment.SelectPhoto
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("photo_name", _photoName)
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        _photoName = savedInstanceState.getString("photo_name") ?: ""
+    }
+
     override fun onClickButton(position: Int) {
         _photoName = "review_image_${System.currentTimeMillis()}.png"
         when (position) {
