@@ -500,11 +500,11 @@ class UsersCarEditActivity : BaseActivity() {
                 }
 
                 // When chaining, the loading indicator stays on until getCarModels finishes. If no
-                // type is selected, nothing hides it here.
+                // type is selected, it is hidden here.
                 if (continuouslyLoading) {
                     _binding.carType?.carTypeId?.also {
                         getCarModels(it)
-                    }
+                    } ?: switchToLoading(false)
                 } else {
                     switchToLoading(false)
                 }
