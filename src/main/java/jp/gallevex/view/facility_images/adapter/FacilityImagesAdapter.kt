@@ -6,8 +6,8 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import jp.gallevex.view.facility_images.fragment.FacilityImageFragment
 
 /**
- * Holds ready-made fragments and hands them out by position; itemCount and createFragment must
- * both read this same list.
+ * Holds ready-made fragments and hands out a new one with the same arguments by position;
+ * itemCount and createFragment must both read this same list.
  */
 internal class FacilityImagesAdapter(fm: FragmentActivity, private val fragments: ArrayList<FacilityImageFragment>) : FragmentStateAdapter(
     fm
@@ -16,6 +16,6 @@ internal class FacilityImagesAdapter(fm: FragmentActivity, private val fragments
         fragments.size
 
     override fun createFragment(position: Int): Fragment {
-        return fragments[position]
+        return FacilityImageFragment().apply { arguments = fragments[position].arguments }
     }
 }
