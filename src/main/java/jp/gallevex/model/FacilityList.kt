@@ -252,8 +252,8 @@ class FacilityList(
     fun getDeepLinkUrl(): String {
         val host = AppDelegate.getInstance().getString(R.string.deep_link_url)
         val path = AppDelegate.getInstance().getString(R.string.facility_list_invite_url)
-        val id = String.format(path, listId ?: "")
-        return host + id
+        val invitePath = String.format(path, listId ?: "")
+        return host + invitePath
     }
 
     //Style

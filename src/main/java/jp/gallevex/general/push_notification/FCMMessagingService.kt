@@ -104,20 +104,20 @@ class FCMMessagingService : FirebaseMessagingService() {
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
 
-        val bulder =
+        val builder =
             NotificationCompat.Builder(AppDelegate.getInstance(), notification.channelId ?: "")
-        bulder.setContentIntent(pending)
-        bulder.setSmallIcon(R.mipmap.ic_launcher_round)
-        bulder.setTicker(notification.title)
-        bulder.setContentTitle(notification.title)
-        bulder.setContentText(notification.body)
-        bulder.setWhen(System.currentTimeMillis())
-        bulder.setDefaults(NotificationCompat.DEFAULT_SOUND or NotificationCompat.DEFAULT_VIBRATE or NotificationCompat.DEFAULT_LIGHTS)
-        bulder.setAutoCancel(true)
+        builder.setContentIntent(pending)
+        builder.setSmallIcon(R.mipmap.ic_launcher_round)
+        builder.setTicker(notification.title)
+        builder.setContentTitle(notification.title)
+        builder.setContentText(notification.body)
+        builder.setWhen(System.currentTimeMillis())
+        builder.setDefaults(NotificationCompat.DEFAULT_SOUND or NotificationCompat.DEFAULT_VIBRATE or NotificationCompat.DEFAULT_LIGHTS)
+        builder.setAutoCancel(true)
         val manager =
             AppDelegate.getInstance().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // Fixed id 1, so a new push replaces the previous notification instead of stacking.
-        manager.notify(1, bulder.build())
+        manager.notify(1, builder.build())
     }
 
     private fun setActivityIntent(notification: PushNotification): Intent {

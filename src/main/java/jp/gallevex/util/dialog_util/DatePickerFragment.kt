@@ -139,18 +139,18 @@ class DatePickerFragment : DialogFragment(), DatePicker.OnDateChangedListener {
             }
         }
         builder.setPositiveButton(getString(R.string.select_hint)) { _, _ ->
-            val dateInt = datePicker!!.year
+            val year = datePicker!!.year
             val month = datePicker!!.month
             val day = datePicker!!.dayOfMonth
             // Hour, minute and second keep the current time, so timeSince1970 is not midnight.
             val calendar = Calendar.getInstance(TimeZone.getTimeZone("Asia/Tokyo"))
 
-            calendar.set(Calendar.YEAR, dateInt)
+            calendar.set(Calendar.YEAR, year)
             calendar.set(Calendar.MONTH, month)
             calendar.set(Calendar.DAY_OF_MONTH, day)
 
             // No zero padding, e.g. March 5 2024 gives "2024-3-5".
-            val dateStr = String.format("%d-%d-%d", dateInt, month + 1, day)
+            val dateStr = String.format("%d-%d-%d", year, month + 1, day)
 
             if (mListener != null) {
                 if (mListener!!.get() != null) {

@@ -89,13 +89,13 @@ class BankSearchActivity: BaseActivity(), BankSearchAdapter.ItemClickListener {
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
         // A missing or null saved "bank" leaves the value from the intent in place.
-        val tmp = if (Build.VERSION.SDK_INT  >= Build.VERSION_CODES.TIRAMISU) {
+        val restoredBank = if (Build.VERSION.SDK_INT  >= Build.VERSION_CODES.TIRAMISU) {
             savedInstanceState.getParcelable("bank", Bank::class.java)
         } else {
             @Suppress("DEPRECATION")
             savedInstanceState.getParcelable("bank")
         }
-        tmp?.let {
+        restoredBank?.let {
             _bank = it
         }
     }

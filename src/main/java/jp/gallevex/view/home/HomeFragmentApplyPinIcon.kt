@@ -13,7 +13,7 @@ internal fun HomeFragment.applyPinIcon(
     marker: Marker?
 ) {
     // Picks which marker map to search by facility type; Poi and Ev share _poiMarkers.
-    val ssMarker: Marker? = if (facility.type == Facility.Type.Park) {
+    val targetMarker: Marker? = if (facility.type == Facility.Type.Park) {
         if (_binding!!.recentVeemoParkHistory?.park?.uniqueFacilityId
             == facility.uniqueFacilityId
         ) {
@@ -30,7 +30,7 @@ internal fun HomeFragment.applyPinIcon(
         // Poi or Ev
         _poiMarkers[facility.uniqueFacilityId]
     }
-    ssMarker?.apply {
+    targetMarker?.apply {
         icon?.also { setIcon(it) }
         // Hides the normal pin for the recent history park when the caller's marker is not the
         // history marker, so the park is not drawn twice.

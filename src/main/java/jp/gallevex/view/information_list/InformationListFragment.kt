@@ -214,11 +214,11 @@ class InformationListFragment : BaseFragment(), InformationListAdapter.ItemClick
                 item.informationId?.let {
                     Network.readInformation(it, object : NetworkListener<RequestResponse> {
                         override fun onSuccess(response: RequestResponse) {
-                            moveToVeemParkHistoryInformation(item)
+                            moveToVeemoParkHistoryInformation(item)
                         }
 
                         override fun onError(errors: ArrayList<APIError>) {
-                            moveToVeemParkHistoryInformation(item)
+                            moveToVeemoParkHistoryInformation(item)
                         }
                     }, this)
                 }
@@ -286,7 +286,7 @@ class InformationListFragment : BaseFragment(), InformationListAdapter.ItemClick
         }
     }
 
-    private fun moveToVeemParkHistoryInformation(information: Information) {
+    private fun moveToVeemoParkHistoryInformation(information: Information) {
         baseActivity?.let { activity ->
             information.veemoParkHistory?.let { veemoParkHistory ->
                 val bundle = Bundle()

@@ -433,9 +433,9 @@ class ReceiptCameraActivity : BaseActivity(), PhotoHandler.OnSavePhotoListener {
         super.onDestroy()
         try {
             // An empty _photoPath gives a File that does not exist, so nothing is deleted.
-            val fdelete = File(_photoPath)
-            if (fdelete.exists()) {
-                fdelete.delete()
+            val photoFile = File(_photoPath)
+            if (photoFile.exists()) {
+                photoFile.delete()
                 Logger.d("ファイル削除成功")
             }
         } catch (e: Exception) {
@@ -997,9 +997,9 @@ class ReceiptCameraActivity : BaseActivity(), PhotoHandler.OnSavePhotoListener {
 
     private fun retry() {
         try {
-            val fdelete = File(_photoPath)
-            if (fdelete.exists()) {
-                fdelete.delete()
+            val photoFile = File(_photoPath)
+            if (photoFile.exists()) {
+                photoFile.delete()
                 Logger.d("ファイル削除成功")
             }
         } catch (e: Exception) {

@@ -133,7 +133,7 @@ class ReceiptFormActivity : BaseActivity() {
                         // nothing has been picked yet.
                         time = _selectedTime ?: Date()
                     }
-                    val datePickerListener: TimePickerDialog.OnTimeSetListener = TimePickerDialog.OnTimeSetListener { _, hour, minute ->
+                    val timePickerListener: TimePickerDialog.OnTimeSetListener = TimePickerDialog.OnTimeSetListener { _, hour, minute ->
                         timePicker.apply {
                             set(Calendar.HOUR_OF_DAY, hour)
                             set(Calendar.MINUTE, minute)
@@ -146,7 +146,7 @@ class ReceiptFormActivity : BaseActivity() {
                         checkValid()
                     }
 
-                    TimePickerDialog(this, datePickerListener,
+                    TimePickerDialog(this, timePickerListener,
                                      timePicker.get(Calendar.HOUR_OF_DAY),
                                      timePicker.get(Calendar.MINUTE),
                                      true)

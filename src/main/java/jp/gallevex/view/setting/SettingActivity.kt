@@ -109,13 +109,13 @@ class SettingActivity : BaseActivity() {
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
 
-        val _restoreUser: User? = if(Build.VERSION.SDK_INT >= 33)
+        val restoredUser: User? = if(Build.VERSION.SDK_INT >= 33)
             savedInstanceState.getParcelable("user", User::class.java)
         else savedInstanceState.getParcelable("user")
         // Keep the user taken from the intent when the saved state holds none; otherwise the
         // restored copy carries the edits made before recreation.
-        if(_restoreUser != null){
-            _user = _restoreUser
+        if(restoredUser != null){
+            _user = restoredUser
             _binding.user = _user
         }
     }

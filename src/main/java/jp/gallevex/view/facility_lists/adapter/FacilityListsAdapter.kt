@@ -95,7 +95,7 @@ class FacilityListsAdapter(items: ArrayList<FacilityList>, hotItems: ArrayList<F
                 }
             }
         } else {
-            val hot: FacilityList
+            val item: FacilityList
             var isHotList = false
             var isHotListTop = false
 
@@ -106,7 +106,7 @@ class FacilityListsAdapter(items: ArrayList<FacilityList>, hotItems: ArrayList<F
                 isHotList = true
                 // The offset of 1 skips the Empty row at position 0.
                 isHotListTop = (position - 1) == 0
-                hot = hotItems[position - 1]
+                item = hotItems[position - 1]
             } else {
                 if (items.size > defaultItemSize) {
                     if (showAll) {
@@ -115,29 +115,29 @@ class FacilityListsAdapter(items: ArrayList<FacilityList>, hotItems: ArrayList<F
                         if (position >= items.size) {
                             isHotList = true
                             isHotListTop = (position - (items.size + 1)) == 0
-                            hot = hotItems[position - (items.size + 1)]
+                            item = hotItems[position - (items.size + 1)]
                         } else {
                             isHotList = false
-                            hot = items[position]
+                            item = items[position]
                         }
                     } else {
                         if (position >= defaultItemSize) {
                             isHotList = true
                             isHotListTop = (position - (defaultItemSize + 1)) == 0
-                            hot = hotItems[position - (defaultItemSize + 1)]
+                            item = hotItems[position - (defaultItemSize + 1)]
                         } else {
                             isHotList = false
-                            hot = items[position]
+                            item = items[position]
                         }
                     }
                 } else {
                     if (position >= items.size) {
                         isHotList = true
                         isHotListTop = (position - (items.size)) == 0
-                        hot = hotItems[position - (items.size)]
+                        item = hotItems[position - (items.size)]
                     } else {
                         isHotList = false
-                        hot = items[position]
+                        item = items[position]
                     }
                 }
             }
@@ -145,15 +145,15 @@ class FacilityListsAdapter(items: ArrayList<FacilityList>, hotItems: ArrayList<F
             val h = holder as NormalBindingHolder
 
             h.binding.run {
-                this.facilityList = hot
+                this.facilityList = item
                 this.isHotList = isHotList
                 this.isHotListTop = isHotListTop
                 // This writes to the item object itself, not just the row.
-                hot.hideMenu = isHotList
+                item.hideMenu = isHotList
                 this.setOnItemClick {
                     // The position is captured at bind time. It stays correct only while every
                     // change to the lists or showAll is followed by a full rebind.
-                    _listener?.get()?.onItemClick(hot, position)
+                    _listener?.get()?.onItemClick(item, position)
                 }
             }
         }
