@@ -160,7 +160,7 @@ public class AppDelegate extends Application implements AppsFlyerRequestListener
     public int getColorId(int id) {
 
         // NOTE:apiが23未満の場合は、ContextCompatを使用する
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
             return ApiHelper.getColor(AppDelegate.this, id);
 

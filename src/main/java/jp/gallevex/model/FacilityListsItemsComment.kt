@@ -35,7 +35,7 @@ class FacilityListsItemsComment(
       source.readString(),
       source.readString(),
       FacilityListsUser.CREATOR.javaClass.classLoader.let { classLoader ->
-        if (Build.VERSION.SDK_INT >= 33) source.readParcelable(classLoader, FacilityListsUser::class.java)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) source.readParcelable(classLoader, FacilityListsUser::class.java)
         else source.readParcelable<FacilityListsUser>(classLoader)
       },
       source.readLong(),

@@ -127,23 +127,23 @@ class Information(
       source.readLong(),
       source.readInt() == 1,
       FacilityList.CREATOR.javaClass.classLoader.let { classLoader ->
-        if (Build.VERSION.SDK_INT >= 33) source.readParcelable(classLoader, FacilityList::class.java)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) source.readParcelable(classLoader, FacilityList::class.java)
         else source.readParcelable<FacilityList>(classLoader)
       },
       Facility.CREATOR.javaClass.classLoader.let { classLoader ->
-        if (Build.VERSION.SDK_INT >= 33) source.readParcelable(classLoader, Facility::class.java)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) source.readParcelable(classLoader, Facility::class.java)
         else source.readParcelable<Facility>(classLoader)
       },
       VeemoParkHistory.CREATOR.javaClass.classLoader.let { classLoader ->
-        if (Build.VERSION.SDK_INT >= 33) source.readParcelable(classLoader, VeemoParkHistory::class.java)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) source.readParcelable(classLoader, VeemoParkHistory::class.java)
         else source.readParcelable<VeemoParkHistory>(classLoader)
       },
       VeemoParkHistory.CREATOR.javaClass.classLoader.let { classLoader ->
-        if (Build.VERSION.SDK_INT >= 33) source.readParcelable(classLoader, VeemoParkHistory::class.java)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) source.readParcelable(classLoader, VeemoParkHistory::class.java)
         else source.readParcelable<VeemoParkHistory>(classLoader)
       },
       Coupon.CREATOR.javaClass.classLoader.let { classLoader ->
-        if (Build.VERSION.SDK_INT >= 33) source.readParcelable(classLoader, Coupon::class.java)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) source.readParcelable(classLoader, Coupon::class.java)
         else source.readParcelable<Coupon>(classLoader)
       },
       source.readInt()

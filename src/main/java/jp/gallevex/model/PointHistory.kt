@@ -97,17 +97,17 @@ class PointHistory(
      */
     constructor(source: Parcel) : this(
         source.readString(),
-        if (Build.VERSION.SDK_INT >= 33){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
             source.readParcelable(Point.CREATOR::class.java.classLoader, Point::class.java)
         } else {
             source.readParcelable(Point.CREATOR::class.java.classLoader)
         },
-        if (Build.VERSION.SDK_INT >= 33){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
             source.readParcelable(TransferRequest.CREATOR::class.java.classLoader, TransferRequest::class.java)
         } else {
             source.readParcelable(TransferRequest.CREATOR::class.java.classLoader)
         },
-        if (Build.VERSION.SDK_INT >= 33){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
             source.readParcelable(ReviewReward.CREATOR::class.java.classLoader, ReviewReward::class.java)
         } else {
             source.readParcelable(ReviewReward.CREATOR::class.java.classLoader)

@@ -68,7 +68,7 @@ class Review(
             source.readInt(),
             source.createTypedArrayList(ReviewImage.CREATOR),
             source.createTypedArrayList(ReviewImage.CREATOR),
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // API 33 and later take the typed overload, and older versions only have the
                 // untyped one.
                 source.readParcelable(User.CREATOR.javaClass.classLoader, User::class.java)

@@ -30,7 +30,7 @@ class ReviewImage(
             source.readString(),
             source.readString(),
             source.readString(),
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // API 33 and later take the typed overload, and older versions only have the
                 // untyped one.
                 source.readParcelable(FileParameter.CREATOR.javaClass.classLoader, FileParameter::class.java)

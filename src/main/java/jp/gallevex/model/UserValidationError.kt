@@ -56,7 +56,7 @@ data class UserValidationError(
         source.readString(),
         source.readString(),
         source.readString(),
-        if (Build.VERSION.SDK_INT >= 33) source.readParcelable(UsersCarModelValidationError.CREATOR.javaClass.classLoader, UsersCarModelValidationError::class.java) else source.readParcelable(UsersCarModelValidationError.CREATOR.javaClass.classLoader)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) source.readParcelable(UsersCarModelValidationError.CREATOR.javaClass.classLoader, UsersCarModelValidationError::class.java) else source.readParcelable(UsersCarModelValidationError.CREATOR.javaClass.classLoader)
     )
 
     override fun describeContents() = 0

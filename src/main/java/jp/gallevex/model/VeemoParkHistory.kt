@@ -830,14 +830,14 @@ class VeemoParkHistory(
         source.readInt(),
         source.readString() ?: null,
         source.readInt() == 1,
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // From API 33 the typed readParcelable overload is used, and older levels fall back to
             // the untyped one. Both read what writeParcelable wrote above.
             source.readParcelable(Facility.CREATOR::class.java.classLoader,Facility::class.java)
         } else {
             source.readParcelable(Facility.CREATOR::class.java.classLoader)
         },
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             source.readParcelable(ParkingLot.CREATOR::class.java.classLoader,ParkingLot::class.java)
         } else {
             source.readParcelable(ParkingLot.CREATOR::class.java.classLoader)

@@ -47,12 +47,12 @@ class InspectionCampaignParameter(
      * means changing both places.
      */
     constructor(source: Parcel) : this(
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             source.readParcelable(Campaign.CREATOR.javaClass.classLoader, Campaign::class.java)
         } else {
             source.readParcelable<Campaign>(Campaign.CREATOR.javaClass.classLoader)
         },
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             source.readParcelable(CampaignInspection.CREATOR.javaClass.classLoader, CampaignInspection::class.java)
         } else {
             source.readParcelable<CampaignInspection>(CampaignInspection.CREATOR.javaClass.classLoader)
@@ -64,7 +64,7 @@ class InspectionCampaignParameter(
         source.readString(),
         source.readString(),
         source.readString(),
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             source.readParcelable(Car.CREATOR.javaClass.classLoader, Car::class.java)
         } else {
             source.readParcelable<Car>(Car.CREATOR.javaClass.classLoader)

@@ -32,7 +32,7 @@ class MonthlyContractInquiryParameter(
      */
     constructor(source: Parcel) : this(
         source.readString(),
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             source.readParcelable(
                 MonthlyContractInquiry.CREATOR.javaClass.classLoader,
                 MonthlyContractInquiry::class.java

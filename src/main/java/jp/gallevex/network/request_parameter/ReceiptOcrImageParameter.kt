@@ -26,7 +26,7 @@ class ReceiptOcrImageParameter(
     }
 
     constructor(source: Parcel) : this(
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             source.readParcelable(
                 FileParameter.CREATOR.javaClass.classLoader,
                 FileParameter::class.java

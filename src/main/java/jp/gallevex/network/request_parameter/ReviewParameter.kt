@@ -23,7 +23,7 @@ class ReviewParameter(
      * back becomes a fresh Review() and never null.
      */
     constructor(source: Parcel) : this(
-            (if (Build.VERSION.SDK_INT >= 33) {
+            (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 source.readParcelable(Review.CREATOR.javaClass.classLoader, Review::class.java)
             } else {
                 source.readParcelable<Review>(Review.CREATOR.javaClass.classLoader)

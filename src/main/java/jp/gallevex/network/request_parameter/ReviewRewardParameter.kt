@@ -21,7 +21,7 @@ class ReviewRewardParameter(
      * untyped one. A null read falls back to an empty ReviewReward.
      */
     constructor(source: Parcel) : this(
-            (if (Build.VERSION.SDK_INT >= 33) {
+            (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 source.readParcelable(ReviewReward.CREATOR.javaClass.classLoader, ReviewReward::class.java)
             } else {
                 source.readParcelable<ReviewReward>(ReviewReward.CREATOR.javaClass.classLoader)

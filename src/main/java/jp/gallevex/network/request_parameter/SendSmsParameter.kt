@@ -27,14 +27,14 @@ class SendSmsParameter(
      */
     constructor(source: Parcel) : this(
             source.readString(),
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // Unlike the other parameters here, a null confirmation or user is kept as null
                 // rather than replaced with a default instance.
                 source.readParcelable(SmsConfirmation.CREATOR.javaClass.classLoader, SmsConfirmation::class.java)
             } else {
                 source.readParcelable<SmsConfirmation>(SmsConfirmation.CREATOR.javaClass.classLoader)
             },
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 source.readParcelable(User.CREATOR.javaClass.classLoader, User::class.java)
             } else {
                 source.readParcelable<User>(User.CREATOR.javaClass.classLoader)

@@ -21,7 +21,7 @@ class TransferRequestParameter(
      * call below it. Both use the class loader of TransferRequest's CREATOR.
      */
     constructor(source: Parcel) : this(
-            (if (Build.VERSION.SDK_INT >= 33) {
+            (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 source.readParcelable(TransferRequest.CREATOR.javaClass.classLoader, TransferRequest::class.java)
             } else {
                 source.readParcelable<TransferRequest>(TransferRequest.CREATOR.javaClass.classLoader)

@@ -17,7 +17,7 @@ class UpdateUserParameter(
         var user: User = User()
 ) : RequestParameter() {
     constructor(source: Parcel) : this(
-            (if (Build.VERSION.SDK_INT >= 33) {
+            (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 source.readParcelable(User.CREATOR.javaClass.classLoader, User::class.java)
             } else {
                 source.readParcelable<User>(User.CREATOR.javaClass.classLoader)

@@ -18,7 +18,7 @@ class CarResponse(
      */
     @Suppress("DEPRECATION")
     constructor(source: Parcel) : this(
-        if (Build.VERSION.SDK_INT >= 33) source.readParcelable(Car.CREATOR.javaClass.classLoader, Car::class.java) else source.readParcelable<Car>(Car.CREATOR.javaClass.classLoader),
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) source.readParcelable(Car.CREATOR.javaClass.classLoader, Car::class.java) else source.readParcelable<Car>(Car.CREATOR.javaClass.classLoader),
             source.readLong()
     ) {
         // -1 marks a missing date in the parcel

@@ -23,8 +23,8 @@ class ConfirmSmsResponse(
     constructor(source: Parcel) : this(
         source.readString(),
         source.readString(),
-        if (Build.VERSION.SDK_INT >= 33) source.readParcelable(User.CREATOR.javaClass.classLoader, User::class.java) else source.readParcelable<User>(User.CREATOR.javaClass.classLoader),
-        if (Build.VERSION.SDK_INT >= 33) source.readParcelable(Campaign.CREATOR.javaClass.classLoader, Campaign::class.java) else source.readParcelable<Campaign>(Campaign.CREATOR.javaClass.classLoader)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) source.readParcelable(User.CREATOR.javaClass.classLoader, User::class.java) else source.readParcelable<User>(User.CREATOR.javaClass.classLoader),
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) source.readParcelable(Campaign.CREATOR.javaClass.classLoader, Campaign::class.java) else source.readParcelable<Campaign>(Campaign.CREATOR.javaClass.classLoader)
     )
 
     /**

@@ -49,6 +49,6 @@ class DhpHistoryNewResponse(
          * deprecated untyped read.
          */
         @Suppress("DEPRECATION")
-        private fun readDates(parcel: Parcel): ArrayList<*>? = if (Build.VERSION.SDK_INT >= 33) parcel.readArrayList(Map::class.java.classLoader, Map::class.java) else parcel.readArrayList(Map::class.java.classLoader)
+        private fun readDates(parcel: Parcel): ArrayList<*>? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) parcel.readArrayList(Map::class.java.classLoader, Map::class.java) else parcel.readArrayList(Map::class.java.classLoader)
     }
 }

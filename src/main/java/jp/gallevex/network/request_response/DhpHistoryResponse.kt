@@ -20,7 +20,7 @@ class DhpHistoryResponse(
      */
     @Suppress("DEPRECATION")
     constructor(source: Parcel) : this(
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             source.readParcelable(VeemoParkHistory.CREATOR.javaClass.classLoader, VeemoParkHistory::class.java)
         } else {
             source.readParcelable<VeemoParkHistory>(VeemoParkHistory.CREATOR.javaClass.classLoader)

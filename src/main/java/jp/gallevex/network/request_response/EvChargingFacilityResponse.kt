@@ -21,7 +21,7 @@ class EvChargingFacilityResponse(
      */
     @Suppress("DEPRECATION")
     constructor(source: Parcel) : this(
-            if (Build.VERSION.SDK_INT >= 33) source.readParcelable(Facility.CREATOR.javaClass.classLoader, Facility::class.java) else source.readParcelable<Facility>(Facility.CREATOR.javaClass.classLoader)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) source.readParcelable(Facility.CREATOR.javaClass.classLoader, Facility::class.java) else source.readParcelable<Facility>(Facility.CREATOR.javaClass.classLoader)
     )
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -49,7 +49,7 @@ class ServiceStationResponse(
      * one. Both use Facility's class loader.
      */
     constructor(source: Parcel) : this(
-            serviceStation = if (Build.VERSION.SDK_INT >= 33) source.readParcelable(Facility.CREATOR.javaClass.classLoader, Facility::class.java) else
+            serviceStation = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) source.readParcelable(Facility.CREATOR.javaClass.classLoader, Facility::class.java) else
                 source.readParcelable<Facility>(Facility.CREATOR.javaClass.classLoader)
 
     )

@@ -46,7 +46,7 @@ class UserResponse(
      * class loader.
      */
     constructor(source: Parcel) : this(
-        user = if (Build.VERSION.SDK_INT >= 33) source.readParcelable(User.CREATOR.javaClass.classLoader, User::class.java) else
+        user = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) source.readParcelable(User.CREATOR.javaClass.classLoader, User::class.java) else
             source.readParcelable<User>(User.CREATOR.javaClass.classLoader)
     )
 }

@@ -48,7 +48,7 @@ class UsersBankAccountResponse(
      * call.
      */
     constructor(source: Parcel) : this(
-            bankAccount = if (Build.VERSION.SDK_INT >= 33) source.readParcelable(BankAccount.CREATOR.javaClass.classLoader, BankAccount::class.java) else
+            bankAccount = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) source.readParcelable(BankAccount.CREATOR.javaClass.classLoader, BankAccount::class.java) else
                 source.readParcelable<BankAccount>(BankAccount.CREATOR.javaClass.classLoader)
     )
 }

@@ -222,7 +222,7 @@ class BankRegisterActivity : BaseActivity() {
 
         // From API 33 the typed getParcelable overload is used; older versions fall back to the
         // untyped one.
-        val bankAccount = if (Build.VERSION.SDK_INT >= 33) {
+        val bankAccount = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             savedInstanceState.getParcelable(INSTANCE_BANK_ACCOUNT, BankAccount::class.java)
         } else {
             savedInstanceState.getParcelable<BankAccount>(INSTANCE_BANK_ACCOUNT)
@@ -232,7 +232,7 @@ class BankRegisterActivity : BaseActivity() {
             _binding.bankAccount = this
         }
 
-        val bank = if (Build.VERSION.SDK_INT >= 33) {
+        val bank = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             savedInstanceState.getParcelable(INSTANCE_BANK, Bank::class.java)
         } else {
             savedInstanceState.getParcelable<Bank>(INSTANCE_BANK)
@@ -241,7 +241,7 @@ class BankRegisterActivity : BaseActivity() {
             _binding.bank = this
         }
 
-        val bankBranch = if (Build.VERSION.SDK_INT >= 33) {
+        val bankBranch = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             savedInstanceState.getParcelable(INSTANCE_BRANCH, BankBranch::class.java)
         } else {
             savedInstanceState.getParcelable<BankBranch>(INSTANCE_BRANCH)
@@ -258,7 +258,7 @@ class BankRegisterActivity : BaseActivity() {
         if (requestCode == BANK_SEARCH_REQUEST_CODE && resultCode == RESULT_OK) {
             data?.run {
                 this.extras?.run {
-                    val bank = if (Build.VERSION.SDK_INT >= 33) {
+                    val bank = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         this.getParcelable("bank", Bank::class.java)
                     } else {
                         this.getParcelable<Bank>("bank")
@@ -293,7 +293,7 @@ class BankRegisterActivity : BaseActivity() {
         if (requestCode == BANK_BRANCH_REQUEST_CODE && resultCode == RESULT_OK) {
             data?.run {
                 this.extras?.run {
-                    val bankBranch = if (Build.VERSION.SDK_INT >= 33) {
+                    val bankBranch = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         this.getParcelable("branch", BankBranch::class.java)
                     } else {
                         this.getParcelable<BankBranch>("branch")

@@ -55,6 +55,7 @@ import jp.gallevex.util.Logger
 import jp.gallevex.util.dialog_util.AlertDialogFragment
 import jp.gallevex.util.dialog_util.AlertDialogFragment.AlertDialogButtonBuilder
 import jp.gallevex.util.dialog_util.AlertDialogFragment.AlertDialogButtonType
+import jp.gallevex.util.permission_util.PermissionUtil
 import jp.gallevex.view.home.HomeActivity
 
 /**
@@ -223,7 +224,7 @@ open class BaseActivity : AppCompatActivity(), BaseFragment.FragmentChangeListen
 
         when (requestCode) {
             // Camera
-            0 -> {
+            PermissionUtil.PERMISSION_REQUEST_CODE_CAMERA -> {
                 // An empty result array means the request was interrupted, and it is reported as
                 // denied. Otherwise every entry must be granted, so one denial out of two
                 // permissions gives false.
@@ -241,7 +242,7 @@ open class BaseActivity : AppCompatActivity(), BaseFragment.FragmentChangeListen
                 }
             }
             // Audio
-            2 -> {
+            PermissionUtil.PERMISSION_REQUEST_CODE_AUDIO -> {
                 // Same rule as the camera case: empty counts as denied, and every result must be
                 // granted.
                 if (grantResults.isNotEmpty()) {
@@ -258,7 +259,7 @@ open class BaseActivity : AppCompatActivity(), BaseFragment.FragmentChangeListen
                 }
             }
             // Location
-            3 -> {
+            PermissionUtil.PERMISSION_REQUEST_CODE_LOCATION -> {
                 // Same rule as the camera case: empty counts as denied, and every result must be
                 // granted.
                 if (grantResults.isNotEmpty()) {

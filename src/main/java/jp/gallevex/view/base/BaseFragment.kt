@@ -111,7 +111,7 @@ open class BaseFragment : Fragment() {
         super.onAttach(activity)
         // On API 23 and later onAttach(Context) also runs, so returning here keeps the listener
         // from being set twice.
-        if (Build.VERSION.SDK_INT > 22) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
             return
         }
         onHandleAttach(activity)

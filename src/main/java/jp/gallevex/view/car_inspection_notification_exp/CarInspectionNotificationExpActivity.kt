@@ -90,7 +90,7 @@ class CarInspectionNotificationExpActivity : BaseActivity() {
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
 
-        (if (Build.VERSION.SDK_INT >= 33) {
+        (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             savedInstanceState.getParcelable(
                 "user",
                 User::class.java

@@ -3,6 +3,7 @@ package jp.gallevex.view.car_qr
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -123,7 +124,7 @@ class CarQRActivity : BaseActivity() {
                 }
             }
         }
-            .setFacing(1)
+            .setFacing(CameraSourceConfig.CAMERA_FACING_BACK)
             .build()
 
         _cameraSource = CameraXSource(config, _binding.previewView).apply {
@@ -163,7 +164,7 @@ class CarQRActivity : BaseActivity() {
                     CustomToast.makeText(
                         this@CarQRActivity,
                         Request.createErrorMessage(errors),
-                        0
+                        Toast.LENGTH_SHORT
                     ).show()
                 }
             },

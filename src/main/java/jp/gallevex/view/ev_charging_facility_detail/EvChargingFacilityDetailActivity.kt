@@ -58,7 +58,7 @@ class EvChargingFacilityDetailActivity : BaseActivity() {
         // API 33 and above use the typed getParcelable overload. Older versions use the untyped
         // one. This is null when the intent has no extras.
         _binding.evChargingFacility = intent.extras?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable("facility", Facility::class.java)
             } else {
                 it.getParcelable("facility")
@@ -112,7 +112,7 @@ class EvChargingFacilityDetailActivity : BaseActivity() {
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
-        val facility: Facility? = if (Build.VERSION.SDK_INT >= 33) {
+        val facility: Facility? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             savedInstanceState.getParcelable("facility", Facility::class.java)
         } else {
             savedInstanceState.getParcelable("facility")

@@ -61,7 +61,7 @@ class FacilityListDetailActivity: BaseActivity() {
 
         // 遷移元からのデータ
         intent?.extras?.let { bundle ->
-            val facilityList: FacilityList? = if (Build.VERSION.SDK_INT >= 33) {
+            val facilityList: FacilityList? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // The typed getParcelable overload is only used on API 33 and above; older devices
                 // fall back to the deprecated untyped call.
                 bundle.getParcelable(
@@ -141,7 +141,7 @@ class FacilityListDetailActivity: BaseActivity() {
         super.onRestoreInstanceState(savedInstanceState)
 
         // データを復元
-        val facilityList: FacilityList? = if (Build.VERSION.SDK_INT >= 33) {
+        val facilityList: FacilityList? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             savedInstanceState.getParcelable(
                 "facility_list",
                 FacilityList::class.java

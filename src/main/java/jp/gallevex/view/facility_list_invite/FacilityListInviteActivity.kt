@@ -36,7 +36,7 @@ class FacilityListInviteActivity : BaseActivity() {
         // The class-typed getParcelable is only available from API 33
         _binding.facilityList = if (extras == null) {
             null
-        } else if (Build.VERSION.SDK_INT >= 33) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             extras.getParcelable("facility_list", FacilityList::class.java)
         } else {
             extras.getParcelable<FacilityList>("facility_list")
@@ -70,7 +70,7 @@ class FacilityListInviteActivity : BaseActivity() {
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
-        val facilityList = if (Build.VERSION.SDK_INT >= 33) {
+        val facilityList = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             savedInstanceState.getParcelable("facility_list", FacilityList::class.java)
         } else {
             savedInstanceState.getParcelable<FacilityList>("facility_list")

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
@@ -148,7 +149,7 @@ class FacilityListsItemsCommentRegisterActivity : BaseActivity() {
 				val networkListener = object : NetworkListener<FacilityListsItemsCommentResponse> {
 					override fun onSuccess(response: FacilityListsItemsCommentResponse) {
 	                    this@FacilityListsItemsCommentRegisterActivity.switchToLoading(false)
-						CustomToast.makeText(this@FacilityListsItemsCommentRegisterActivity, R.string.facility_lists_items_comment_register_done_register, 0).show()
+						CustomToast.makeText(this@FacilityListsItemsCommentRegisterActivity, R.string.facility_lists_items_comment_register_done_register, Toast.LENGTH_SHORT).show()
 	                    this@FacilityListsItemsCommentRegisterActivity.finish()
 					}
 
@@ -176,7 +177,7 @@ class FacilityListsItemsCommentRegisterActivity : BaseActivity() {
 
 						// The toast is shown only when at least one error did not match the
 						// content field.
-						if (otherErrors.size > 0) CustomToast.makeText(this@FacilityListsItemsCommentRegisterActivity, Request.createErrorMessage(otherErrors), 0).show()
+						if (otherErrors.size > 0) CustomToast.makeText(this@FacilityListsItemsCommentRegisterActivity, Request.createErrorMessage(otherErrors), Toast.LENGTH_SHORT).show()
 					}
 				}
 
@@ -217,7 +218,7 @@ class FacilityListsItemsCommentRegisterActivity : BaseActivity() {
 	                    override fun onError(errors: ArrayList<APIError>) {
 		                    this@FacilityListsItemsCommentRegisterActivity.switchToLoading(false)
 
-		                    CustomToast.makeText(this@FacilityListsItemsCommentRegisterActivity, Request.createErrorMessage(errors), 0).show()
+		                    CustomToast.makeText(this@FacilityListsItemsCommentRegisterActivity, Request.createErrorMessage(errors), Toast.LENGTH_SHORT).show()
 	                    }
 					}, this)
 				} ?: run {

@@ -33,7 +33,7 @@ class FacilityListsItemsCommentsFragment :
         // Without saved state this is a first launch, and the facility comes from the arguments in
         // onViewCreated instead.
         savedInstanceState ?: return
-        (if (Build.VERSION.SDK_INT >= 33) {
+        (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             savedInstanceState.getParcelable("facility", Facility::class.java)
         } else {
             @Suppress("DEPRECATION")
@@ -60,7 +60,7 @@ class FacilityListsItemsCommentsFragment :
         // When the arguments hold a facility, it replaces the restored one because it is set
         // afterwards.
         arguments ?.let {
-            (if (Build.VERSION.SDK_INT >= 33) {
+            (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable("facility", Facility::class.java)
             } else {
                 @Suppress("DEPRECATION")

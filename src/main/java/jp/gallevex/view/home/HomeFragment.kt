@@ -216,13 +216,13 @@ class HomeFragment : BaseFragment(), OnMapReadyCallback, LocationListener,
         // Only parks and service stations are restored; onSaveInstanceState writes "parks" but not
         // "service_stations", so that key is only found if written elsewhere.
         savedInstanceState?.let {
-            (if (Build.VERSION.SDK_INT >= 33) it.getParcelableArrayList("parks", Facility::class.java) else it.getParcelableArrayList<Facility>("parks"))?.let { parks ->
+            (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getParcelableArrayList("parks", Facility::class.java) else it.getParcelableArrayList<Facility>("parks"))?.let { parks ->
                 _parks = parks
             }
         }
 
         savedInstanceState?.let {
-            (if (Build.VERSION.SDK_INT >= 33) it.getParcelableArrayList("service_stations", Facility::class.java) else it.getParcelableArrayList<Facility>("service_stations"))?.let { serviceStations ->
+            (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getParcelableArrayList("service_stations", Facility::class.java) else it.getParcelableArrayList<Facility>("service_stations"))?.let { serviceStations ->
                 _serviceStations = serviceStations
             }
         }
@@ -292,7 +292,7 @@ class HomeFragment : BaseFragment(), OnMapReadyCallback, LocationListener,
 
         // 5000 is the request code used by onFilterClick for the search-condition screen.
         if(5000 == requestCode && Activity.RESULT_OK == resultCode) {
-            data?.extras?.let { if (Build.VERSION.SDK_INT >= 33) { it.getParcelable("search_condition", SearchCondition::class.java) } else { it.getParcelable<SearchCondition>(
+            data?.extras?.let { if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) { it.getParcelable("search_condition", SearchCondition::class.java) } else { it.getParcelable<SearchCondition>(
                 "search_condition") } }?.let {
                 _searchCondition = it
                 invalidateBinding()
@@ -306,7 +306,7 @@ class HomeFragment : BaseFragment(), OnMapReadyCallback, LocationListener,
             }
         }
         else if(5001 == requestCode && Activity.RESULT_OK == resultCode) {
-            data?.extras?.let { if (Build.VERSION.SDK_INT >= 33) { it.getParcelable("search_condition", SearchCondition::class.java) } else { it.getParcelable<SearchCondition>(
+            data?.extras?.let { if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) { it.getParcelable("search_condition", SearchCondition::class.java) } else { it.getParcelable<SearchCondition>(
                 "search_condition") } }?.let { condition ->
                 _binding.searchCurrentAreaBtn.animate().alpha(0f).setDuration(0)
                 _searchCondition = condition

@@ -53,7 +53,7 @@ class InformationDetailSsActivity : BaseActivity() {
         _information = intent?.extras?.let {
             // API 33 added the type-safe getParcelable overload and deprecated the untyped one, so
             // the call is chosen by SDK level.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable("information", Information::class.java)
             } else {
                 it.getParcelable<Information>("information")
@@ -84,7 +84,7 @@ class InformationDetailSsActivity : BaseActivity() {
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
-        val information = if (Build.VERSION.SDK_INT >= 33) {
+        val information = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             savedInstanceState.getParcelable("information", Information::class.java)
         } else {
             savedInstanceState.getParcelable<Information>("information")

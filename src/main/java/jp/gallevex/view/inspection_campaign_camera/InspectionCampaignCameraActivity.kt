@@ -442,7 +442,7 @@ class InspectionCampaignCameraActivity : BaseActivity(), PhotoHandler.OnSavePhot
     private fun getOrientation(): Int {
 
         val rotation = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            display?.rotation ?: 0
+            display?.rotation ?: Surface.ROTATION_0
         } else {
             windowManager.defaultDisplay.rotation
         }
@@ -502,7 +502,7 @@ class InspectionCampaignCameraActivity : BaseActivity(), PhotoHandler.OnSavePhot
                 )
 
                 val rotation = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    display?.rotation ?: 0
+                    display?.rotation ?: Surface.ROTATION_0
                 } else {
                     windowManager.defaultDisplay.rotation
                 }
@@ -588,7 +588,7 @@ class InspectionCampaignCameraActivity : BaseActivity(), PhotoHandler.OnSavePhot
      */
     private fun configureTransform(viewWidth: Int, viewHeight: Int) {
         val rotation = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-             display?.rotation ?: 0
+             display?.rotation ?: Surface.ROTATION_0
         } else {
             windowManager.defaultDisplay.rotation
         }

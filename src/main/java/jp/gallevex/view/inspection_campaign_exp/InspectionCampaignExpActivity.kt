@@ -42,7 +42,7 @@ class InspectionCampaignExpActivity : BaseActivity() {
         // Uses the typed getParcelable on API 33 and above, where the untyped overload is
         // deprecated; older versions have only the untyped one.
         intent?.extras?.let {
-            (if (Build.VERSION.SDK_INT >= 33) {
+            (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable(
                     "campaign",
                     Campaign::class.java
@@ -115,7 +115,7 @@ class InspectionCampaignExpActivity : BaseActivity() {
         // Runs after onCreate has bound the campaign, so a restored value here updates _campaign
         // but not the binding.
         super.onRestoreInstanceState(savedInstanceState)
-        (if (Build.VERSION.SDK_INT >= 33) {
+        (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             savedInstanceState.getParcelable(
                 "campaign",
                 Campaign::class.java

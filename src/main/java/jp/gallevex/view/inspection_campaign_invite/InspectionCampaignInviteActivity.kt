@@ -78,7 +78,7 @@ class InspectionCampaignInviteActivity : BaseActivity() {
         savedInstanceState.getString("campaign_id")?.let { id ->
             _campaignId = id
         }
-        (if (Build.VERSION.SDK_INT >= 33) {
+        (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             savedInstanceState.getParcelable(
                 "invite_info",
                 InspectionInviteInfoResponse::class.java

@@ -53,7 +53,7 @@ class InspectionCampaignInviteCodeActivity : BaseActivity() {
         // The API 33 overload takes the class for a type-checked read; older releases only have
         // the untyped call. A missing or wrong extra leaves the default parameter in place.
         intent?.extras?.let { bundle ->
-            (if (Build.VERSION.SDK_INT >= 33)
+            (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                 bundle.getParcelable("inspection_campaign_parameter", InspectionCampaignParameter::class.java)
             else
                 bundle.getParcelable<InspectionCampaignParameter>("inspection_campaign_parameter"))?.also{ param ->
@@ -99,7 +99,7 @@ class InspectionCampaignInviteCodeActivity : BaseActivity() {
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
-        (if (Build.VERSION.SDK_INT >= 33)
+        (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             savedInstanceState.getParcelable("inspection_campaign_parameter", InspectionCampaignParameter::class.java)
         else
             savedInstanceState.getParcelable<InspectionCampaignParameter>("inspection_campaign_parameter"))?.also{ param ->

@@ -64,7 +64,7 @@ class InspectionCampaignQRActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         intent?.extras?.let { bundle ->
-            (if (Build.VERSION.SDK_INT >= 33)
+            (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                 bundle.getParcelable("inspection_campaign_parameter", InspectionCampaignParameter::class.java)
             else
                 bundle.getParcelable<InspectionCampaignParameter>("inspection_campaign_parameter"))?.also{ param ->
@@ -92,7 +92,7 @@ class InspectionCampaignQRActivity : BaseActivity() {
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
-        (if (Build.VERSION.SDK_INT >= 33)
+        (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             savedInstanceState.getParcelable("inspection_campaign_parameter", InspectionCampaignParameter::class.java)
         else
             savedInstanceState.getParcelable<InspectionCampaignParameter>("inspection_campaign_parameter"))?.also{ param ->

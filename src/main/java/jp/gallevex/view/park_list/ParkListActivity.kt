@@ -48,7 +48,7 @@ class ParkListActivity: BaseActivity(), ParkListAdapter.ItemClickListener, Actio
         super.onCreate(savedInstanceState)
 
         _searchCondition =
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent?.extras?.getParcelable("search_condition", SearchCondition::class.java)
             } else {
                 intent?.extras?.getParcelable("search_condition")
@@ -77,7 +77,7 @@ class ParkListActivity: BaseActivity(), ParkListAdapter.ItemClickListener, Actio
 
         _parks =
             intent?.extras?.let {
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     it.getParcelableArrayList("parks", Facility::class.java)
                 } else {
                     it.getParcelableArrayList("parks")
@@ -113,12 +113,12 @@ class ParkListActivity: BaseActivity(), ParkListAdapter.ItemClickListener, Actio
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
 
-        (if (Build.VERSION.SDK_INT >= 33) {
+        (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             savedInstanceState.getParcelableArrayList("parks", Facility::class.java)
         } else {
             savedInstanceState.getParcelableArrayList("parks")
         })?.let{_parks = it}
-        (if (Build.VERSION.SDK_INT >= 33) {
+        (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             savedInstanceState.getParcelable("search_condition", SearchCondition::class.java)
         } else {
             savedInstanceState.getParcelable("search_condition")

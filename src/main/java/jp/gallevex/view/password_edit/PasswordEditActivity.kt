@@ -54,7 +54,7 @@ class PasswordEditActivity : BaseActivity() {
         _user = intent?.extras?.let {
             // API 33 added the typed getParcelable overload; older releases only have the untyped
             // one.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable("user", User::class.java)
             } else {
                 it.getParcelable<User>("user")
@@ -113,7 +113,7 @@ class PasswordEditActivity : BaseActivity() {
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
 
-        (if (Build.VERSION.SDK_INT >= 33) {
+        (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             savedInstanceState.getParcelable("user", User::class.java)
         } else {
             savedInstanceState.getParcelable<User>("user")

@@ -3,6 +3,7 @@ package jp.gallevex.view.poi_detail
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import jp.gallevex.R
@@ -128,7 +129,7 @@ class PoiDetailActivity : BaseActivity() {
 
                 override fun onError(errors: ArrayList<APIError>) {
                     switchToLoading(false)
-                    CustomToast.makeText(this@PoiDetailActivity, Request.createErrorMessage(errors), 0).show()
+                    CustomToast.makeText(this@PoiDetailActivity, Request.createErrorMessage(errors), Toast.LENGTH_SHORT).show()
                 }
             }, this)
         }

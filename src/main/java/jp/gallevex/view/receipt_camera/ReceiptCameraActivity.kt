@@ -354,7 +354,7 @@ class ReceiptCameraActivity : BaseActivity(), PhotoHandler.OnSavePhotoListener {
         }
 
         _binding.commonViewData = commonViewData
-        _park = if (Build.VERSION.SDK_INT >= 33) {
+        _park = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent?.extras?.getParcelable("facility", Facility::class.java)
         } else {
             intent?.extras?.getParcelable("facility")
@@ -390,7 +390,7 @@ class ReceiptCameraActivity : BaseActivity(), PhotoHandler.OnSavePhotoListener {
         if (savedInstanceState.getString("campaign_id") != null) {
             _campaignId = savedInstanceState.getString("campaign_id") !!
         }
-        val park: Facility? = if (Build.VERSION.SDK_INT >= 33) {
+        val park: Facility? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             savedInstanceState.getParcelable("facility", Facility::class.java)
         } else {
             savedInstanceState.getParcelable("facility")
@@ -511,7 +511,7 @@ class ReceiptCameraActivity : BaseActivity(), PhotoHandler.OnSavePhotoListener {
             // Before API 28 the session also includes a surface on the preview texture. From API
             // 28 onward only the ImageReader is an output, so the preview freezes until
             // onCaptureCompleted restarts it.
-            if (Build.VERSION.SDK_INT < 28) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                 val listSurface = ArrayList<Surface>(2)
                 listSurface.add(_imageReader !!.surface)
                 listSurface.add(Surface(_binding.cameraView.surfaceTexture))
@@ -596,7 +596,7 @@ class ReceiptCameraActivity : BaseActivity(), PhotoHandler.OnSavePhotoListener {
 
     @Suppress("DEPRECATION")
     private fun getOrientation(): Int {
-        val rotation = if (Build.VERSION.SDK_INT >= 30) {
+        val rotation = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             display?.rotation ?: Surface.ROTATION_0
         } else {
             windowManager.defaultDisplay.rotation
@@ -659,7 +659,7 @@ class ReceiptCameraActivity : BaseActivity(), PhotoHandler.OnSavePhotoListener {
 
                 // Find out if we need to swap dimension to get the preview size relative to sensor
                 // coordinate.
-                val displayRotation = if (Build.VERSION.SDK_INT >= 30) {
+                val displayRotation = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     display?.rotation ?: Surface.ROTATION_0
                 } else {
                     windowManager.defaultDisplay.rotation
@@ -672,7 +672,7 @@ class ReceiptCameraActivity : BaseActivity(), PhotoHandler.OnSavePhotoListener {
 
                 val displaySize = Point()
 
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     val bounds = windowManager.currentWindowMetrics.bounds
                     displaySize.x = bounds.width()
                     displaySize.y = bounds.height()
@@ -766,8 +766,8 @@ class ReceiptCameraActivity : BaseActivity(), PhotoHandler.OnSavePhotoListener {
      */
     @Suppress("NAME_SHADOWING", "DEPRECATION")
     private fun configureTransform(viewWidth: Int, viewHeight: Int) {
-        val rotation: Int = if (Build.VERSION.SDK_INT >= 30) {
-            display?.rotation ?: 0
+        val rotation: Int = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            display?.rotation ?: Surface.ROTATION_0
         } else {
             windowManager.defaultDisplay.rotation
         }
@@ -893,7 +893,7 @@ class ReceiptCameraActivity : BaseActivity(), PhotoHandler.OnSavePhotoListener {
                 }
             }
 
-            if (Build.VERSION.SDK_INT < 28) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                 // A null handler sends the callbacks to the calling thread's looper. From API 28
                 // onward they go to a fresh thread pool instead.
                 _cameraDevice !!.createCaptureSession(listOf(surface), stateCallback, null)

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -187,9 +188,8 @@ class ReceiptConfirmActivity : BaseActivity() {
 
                         switchToLoading(false)
 
-                        // The 0 duration is read as Toast.LENGTH_SHORT. The screen stays open with
-                        // the receipt, so the user can try again.
-                        CustomToast.makeText(this@ReceiptConfirmActivity, Request.createErrorMessage(errors), 0).show()
+                        // The screen stays open with the receipt, so the user can try again.
+                        CustomToast.makeText(this@ReceiptConfirmActivity, Request.createErrorMessage(errors), Toast.LENGTH_SHORT).show()
 
                     }
                 },

@@ -35,7 +35,7 @@ import jp.gallevex.view.base.BaseActivity
 // Reads a parcelable with the typed overload on API 33+ and the legacy one below it.
 @Suppress("DEPRECATION")
 private inline fun <reified T : Parcelable> Bundle.getParcelableType(key: String): T? =
-    if (Build.VERSION.SDK_INT >= 33) getParcelable(key, T::class.java) else getParcelable(key)
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) getParcelable(key, T::class.java) else getParcelable(key)
 
 class Register1Activity : BaseActivity() {
 

@@ -204,7 +204,7 @@ class Register3Activity : BaseActivity() {
         // The API 33 typed getParcelable is used where available, and the deprecated untyped form
         // below that. When the extra is missing, the default Login type stays.
         intent?.extras?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable("sms_confirmation_type", ConfirmationType::class.java)
             } else {
                 it.getParcelable<ConfirmationType>("sms_confirmation_type")
@@ -214,7 +214,7 @@ class Register3Activity : BaseActivity() {
         }
         _registerUserParams =
             intent?.extras?.let {
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     it.getParcelable("register_params", RegisterUserParameter::class.java)
                 } else {
                     it.getParcelable<RegisterUserParameter>("register_params")
@@ -274,7 +274,7 @@ class Register3Activity : BaseActivity() {
                 Activity.RESULT_OK -> {
                     
                     data?.extras?.let {
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             it.getParcelable("car_model", Car::class.java)
                         } else {
                             it.getParcelable<Car>("car_model")
@@ -340,14 +340,14 @@ class Register3Activity : BaseActivity() {
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
-        (if (Build.VERSION.SDK_INT >= 33) {
+        (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             savedInstanceState.getParcelable("register_params", RegisterUserParameter::class.java)
         } else {
             savedInstanceState.getParcelable<RegisterUserParameter>("register_params")
         })?.also {
             _registerUserParams = it
         }
-        (if (Build.VERSION.SDK_INT >= 33) {
+        (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             savedInstanceState.getParcelable("sms_confirmation_type", ConfirmationType::class.java)
         } else {
             savedInstanceState.getParcelable<ConfirmationType>("sms_confirmation_type")

@@ -65,14 +65,14 @@ class SearchConditionActivity : BaseActivity() {
         // From API 33 the typed getParcelable overload is used. A missing extra falls back to a
         // fresh SearchCondition.
         searchCondition =
-            (if (Build.VERSION.SDK_INT >= 33) intent?.extras?.getParcelable(
+            (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) intent?.extras?.getParcelable(
                 "search_condition",
                 SearchCondition::class.java
             ) else intent?.extras?.getParcelable("search_condition")) ?: SearchCondition()
         // A missing list becomes empty, so the done text then counts 0 parks whatever filters are
         // set.
         parks =
-            (if (Build.VERSION.SDK_INT >= 33) intent?.extras?.getParcelableArrayList(
+            (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) intent?.extras?.getParcelableArrayList(
                 "parks",
                 Facility::class.java
             ) else intent?.extras?.getParcelableArrayList("parks")) ?: arrayListOf()
@@ -115,14 +115,14 @@ class SearchConditionActivity : BaseActivity() {
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
-        (if (Build.VERSION.SDK_INT >= 33) savedInstanceState.getParcelableArrayList(
+        (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) savedInstanceState.getParcelableArrayList(
             "parks",
             Facility::class.java
         ) else savedInstanceState.getParcelableArrayList("parks"))?.let {
             // Only replaced when present; otherwise the list loaded from the intent stays.
             parks = it
         }
-        (if (Build.VERSION.SDK_INT >= 33) savedInstanceState.getParcelable(
+        (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) savedInstanceState.getParcelable(
             "search_condition",
             SearchCondition::class.java
         ) else savedInstanceState.getParcelable("search_condition"))?.let {

@@ -57,7 +57,7 @@ class SearchFreeWordActivity : BaseActivity(), SearchFreeWordAdapter.ItemClickLi
             // From API 33 the typed getParcelable overload is used. On older versions the untyped
             // one is used. A missing extra or missing key falls back to an empty SearchCondition.
             _searchCondition = intent?.extras?.let {
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     it.getParcelable("search_condition", SearchCondition::class.java)
                 } else {
                     it.getParcelable<SearchCondition>("search_condition")
@@ -88,7 +88,7 @@ class SearchFreeWordActivity : BaseActivity(), SearchFreeWordAdapter.ItemClickLi
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
-        val sc = if (Build.VERSION.SDK_INT >= 33) {
+        val sc = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             savedInstanceState.getParcelable("search_condition", SearchCondition::class.java)
         } else {
             savedInstanceState.getParcelable<SearchCondition>("search_condition")

@@ -71,7 +71,7 @@ class SettingActivity : BaseActivity() {
 
         // API 33 added the typed getParcelable; older versions only have the untyped call, so both
         // paths read the same "user" key.
-        _user = if(Build.VERSION.SDK_INT >= 33)
+        _user = if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             intent?.extras?.getParcelable("user", User::class.java)
         else intent?.extras?.getParcelable("user")
         _binding.user = _user
@@ -109,7 +109,7 @@ class SettingActivity : BaseActivity() {
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
 
-        val restoredUser: User? = if(Build.VERSION.SDK_INT >= 33)
+        val restoredUser: User? = if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             savedInstanceState.getParcelable("user", User::class.java)
         else savedInstanceState.getParcelable("user")
         // Keep the user taken from the intent when the saved state holds none; otherwise the
