@@ -1058,8 +1058,7 @@ class Facility(
         }
 
     fun iconFile(fileName: String): File {
-        val file = File(this.iconSavedDirectory, fileName)
-        return file
+        return File(this.iconSavedDirectory, fileName)
     }
 
     fun iconExists(fileName: String): Boolean {

@@ -1,6 +1,5 @@
 package jp.gallevex.model
 
-import android.content.Context
 import android.graphics.drawable.Drawable
 import android.os.Build
 import android.os.Parcel
@@ -109,8 +108,8 @@ class Information(
    * Only media articles get the orange tag. Every other type uses gray.
    */
   val tagBackground: Drawable? get() = when (this.type) {
-    InformationType.MediaArticle -> AppCompatResources.getDrawable(AppDelegate.getInstance() as Context, R.drawable.information_tag_background_orange)
-    else -> AppCompatResources.getDrawable(AppDelegate.getInstance() as Context, R.drawable.information_tag_background_gray)
+    InformationType.MediaArticle -> AppCompatResources.getDrawable(AppDelegate.getInstance(), R.drawable.information_tag_background_orange)
+    else -> AppCompatResources.getDrawable(AppDelegate.getInstance(), R.drawable.information_tag_background_gray)
   }
 
   /**

@@ -161,9 +161,7 @@ class SearchCondition(
 		this.writeParcelable(searchedLandmark, 1)
 		this.writeInt((if (searchCurrentArea) 1 else 0))
 		this.writeParcelable(searchPlaceCategory, 1)
-		// The cast needs Facility to implement Parcelable at runtime; a null searchedPoi passes
-		// the cast and is written as null.
-		this.writeParcelable(searchedPoi as Parcelable?, 1)
+		this.writeParcelable(searchedPoi, 1)
 	}
 
 	override fun describeContents(): Int = 0

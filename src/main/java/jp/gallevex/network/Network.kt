@@ -1,6 +1,5 @@
 package jp.gallevex.network
 
-import android.content.Context
 
 import io.reactivex.disposables.Disposable
 
@@ -826,7 +825,7 @@ class Network {
             // When offline, listener.onError is called at once on that same thread, so callers
             // must handle an error arriving synchronously, before the call returns. When online,
             // every callback comes later, on the main thread.
-            if (NetworkUtil.isNetworkAvailable(AppDelegate.getInstance() as Context)) {
+            if (NetworkUtil.isNetworkAvailable(AppDelegate.getInstance())) {
                 val runnable = Runnable {
                     handleSendRequest()
                 }

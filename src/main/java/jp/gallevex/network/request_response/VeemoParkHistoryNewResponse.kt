@@ -72,7 +72,7 @@ class VeemoParkHistoryNewResponse(
 		dest.writeTypedList(payments)
 		// Written untyped with writeList, so each map and its DateState values must themselves be
 		// parcel-writable.
-		dest.writeList(dates as List<*>?)
+		dest.writeList(dates)
 		dest.writeString(cancelLimitText)
 		dest.writeInt((if (isConnectedWithMirairo == true) 1 else 0))
 	}

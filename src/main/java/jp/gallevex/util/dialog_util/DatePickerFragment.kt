@@ -134,7 +134,7 @@ class DatePickerFragment : DialogFragment(), DatePicker.OnDateChangedListener {
         builder.setNegativeButton(getString(R.string.cancel)) { _, _ ->
             if (mListener != null) {
                 if (mListener!!.get() != null) {
-                    (mListener!!.get() as OnDatePickListener).onDialogDetach()
+                    mListener!!.get()!!.onDialogDetach()
                 }
             }
         }
@@ -154,7 +154,7 @@ class DatePickerFragment : DialogFragment(), DatePicker.OnDateChangedListener {
 
             if (mListener != null) {
                 if (mListener!!.get() != null) {
-                    (mListener!!.get() as OnDatePickListener).onDatePicked(dateStr, calendar.timeInMillis)
+                    mListener!!.get()!!.onDatePicked(dateStr, calendar.timeInMillis)
                 }
             }
         }

@@ -14,7 +14,7 @@ internal fun HomeFragment.applyPinIcon(
 ) {
     // Picks which marker map to search by facility type; Poi and Ev share _poiMarkers.
     val targetMarker: Marker? = if (facility.type == Facility.Type.Park) {
-        if (_binding!!.recentVeemoParkHistory?.park?.uniqueFacilityId
+        if (_binding.recentVeemoParkHistory?.park?.uniqueFacilityId
             == facility.uniqueFacilityId
         ) {
             // The park in the recent history has its own marker beside the one in _markers; the
@@ -35,7 +35,7 @@ internal fun HomeFragment.applyPinIcon(
         // Hides the normal pin for the recent history park when the caller's marker is not the
         // history marker, so the park is not drawn twice.
         isVisible = !(facility.uniqueFacilityId
-                == _binding!!.recentVeemoParkHistory?.park?.uniqueFacilityId
+                == _binding.recentVeemoParkHistory?.park?.uniqueFacilityId
                 && marker != _veemoParkHistoryMarker)
     }
 }

@@ -515,7 +515,7 @@ class ReceiptCameraActivity : BaseActivity(), PhotoHandler.OnSavePhotoListener {
                 val listSurface = ArrayList<Surface>(2)
                 listSurface.add(_imageReader !!.surface)
                 listSurface.add(Surface(_binding.cameraView.surfaceTexture))
-                (_cameraDevice as CameraDevice).createCaptureSession(
+                _cameraDevice!!.createCaptureSession(
                         listSurface,
                         takePictureCallback,
                         handler
@@ -601,12 +601,11 @@ class ReceiptCameraActivity : BaseActivity(), PhotoHandler.OnSavePhotoListener {
         } else {
             windowManager.defaultDisplay.rotation
         }
-        val get = ORIENTATIONS.get(rotation)
         // The sum can reach at most 90 + 270 + 270 = 630, so the modulo keeps the result in
         // 0..359. With ROTATION_0 (table value 90) and a sensor orientation of 90 it gives (90 +
         // 90 + 270) % 360 = 90. A null sensor orientation throws here, so setUpCameraOutputs must
         // have found a camera first.
-        return (get + _sensorOrientation !! + 270) % 360
+        return (ORIENTATIONS.get(rotation) + _sensorOrientation !! + 270) % 360
     }
 
     /**

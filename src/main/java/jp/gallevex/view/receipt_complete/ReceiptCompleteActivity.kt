@@ -1,6 +1,5 @@
 package jp.gallevex.view.receipt_complete
 
-import android.content.Context
 import android.os.Build
 import android.os.Bundle
 import android.text.Spannable
@@ -157,7 +156,7 @@ class ReceiptCompleteActivity : BaseActivity() {
                     ds.isUnderlineText = false
                     // Uses the application context so the span does not keep a reference to this
                     // Activity.
-                    ds.color = ContextCompat.getColor(AppDelegate.getInstance() as Context, R.color.app_theme)
+                    ds.color = ContextCompat.getColor(AppDelegate.getInstance(), R.color.app_theme)
                 }
             }, start, last, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
