@@ -57,16 +57,6 @@ class AlertDialogFragment: DialogFragment() {
         this._listener?.onCancel(dialog)
     }
 
-    /**
-     * The cancel listener also runs on every dismiss, so a cancel calls it twice: once from
-     * onCancel and once here.
-     */
-    override fun onDismiss(dialog: DialogInterface) {
-        super.onDismiss(dialog)
-
-        this._listener?.onCancel(dialog)
-    }
-
     companion object {
         fun newInstance(
             title: String?,

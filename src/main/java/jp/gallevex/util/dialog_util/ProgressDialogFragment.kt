@@ -32,10 +32,10 @@ class ProgressDialogFragment: DialogFragment() {
         val builder = AlertDialog.Builder(activity)
 
         val inflater = activity?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        builder.setView(inflater.inflate(R.layout.fragment_progress_dialog, null))
+        val view = inflater.inflate(R.layout.fragment_progress_dialog, null)
+        builder.setView(view)
 
-        // The text view must already be assigned here; nothing in this class assigns it, so a null
-        // view throws.
+        _textView = view.findViewById(R.id.message)
         _textView!!.text = message
 
         builder.setCancelable(this._cancelable)
@@ -45,15 +45,6 @@ class ProgressDialogFragment: DialogFragment() {
 
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
-
-        this._listener?.onCancel(dialog)
-    }
-
-    /**
-     * The cancel listener also runs on dismiss, so cancelling calls it twice.
-     */
-    override fun onDismiss(dialog: DialogInterface) {
-        super.onDismiss(dialog)
 
         this._listener?.onCancel(dialog)
     }

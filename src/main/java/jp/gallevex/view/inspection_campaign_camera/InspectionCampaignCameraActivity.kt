@@ -724,10 +724,7 @@ class InspectionCampaignCameraActivity : BaseActivity(), PhotoHandler.OnSavePhot
                 }
             }
             if (Build.VERSION.SDK_INT <  Build.VERSION_CODES.P) {
-                // Below API 28 this path reads _imageReader!!, so it throws if no picture has been
-                // taken yet and the reader is null. The preview surface and a second Surface on
-                // the same texture are both passed here.
-                _cameraDevice!!.createCaptureSession(listOf(previewSurface, _imageReader!!.surface, Surface(_binding.cameraView.surfaceTexture)), callback, null)
+                _cameraDevice!!.createCaptureSession(listOf(previewSurface), callback, null)
             } else {
                 val configuration = SessionConfiguration(
                     SessionConfiguration.SESSION_REGULAR,
